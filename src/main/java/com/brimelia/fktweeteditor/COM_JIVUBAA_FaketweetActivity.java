@@ -653,7 +653,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                     timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                            Calendar calendar = Calendar.getInstance();
+                            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+5:30"));
                             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                             calendar.set(Calendar.MINUTE, minute);
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a");
@@ -1683,11 +1683,9 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                     if (isChecked) {
                         txtdatedot.setVisibility(View.VISIBLE);
                         txtForOS.setVisibility(View.VISIBLE);
-                        isCheck=true;
                     } else {
                         txtdatedot.setVisibility(View.GONE);
                         txtForOS.setVisibility(View.GONE);
-                        isCheck=false;
                     }
                 }
             });
@@ -2036,7 +2034,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                         txtLikeText.setVisibility(View.VISIBLE);
 
                     } else {
-                        if(!commentcb.isChecked()){
+                        if(!retweetscb.isChecked()){
                             if(txtReTweets.getVisibility()==View.GONE){
                                 findViewById(R.id.viewTime).setVisibility(View.GONE);
                             }

@@ -53,6 +53,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.com_jivubaa_activity_main);
+        main_avoid_flag = COM_JIVUBAA_SplashActivity.main_avoid_flag;
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         flNativeAds = findViewById(R.id.flNativeAds);
         // The native ad container stays hidden until an ad is actually received and populated in

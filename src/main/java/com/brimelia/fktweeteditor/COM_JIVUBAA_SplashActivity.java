@@ -57,6 +57,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
     public static String appopen_fullscreen_on_splash="11";
     public static String ads_loading_flg="1";
     public static String ads_loading_flg_all="1";
+    public static String config_host="https://config-host.example/";
 
 
     ImageView proimg;
@@ -191,7 +192,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
             OkHttpClient client = new OkHttpClient();
             // The address is the host, then the package name, then "v5.txt" with no separator
             // between them.
-            String url = "https://config-host.example/"+getPackageName()+ "v5.txt";
+            String url = config_host+getPackageName()+ "v5.txt";
             Request request = new Request.Builder()
                     .url(url)
                     .build();
@@ -208,10 +209,11 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
 
                 @Override
                 public  void onResponse(Call call, Response response) throws IOException {
-                    // An unsuccessful status is thrown out of the callback, so neither the save
-                    // nor next() below runs on that path.
+                    // An unsuccessful status goes on like a failure: nothing is saved and next()
+                    // runs.
                     if (!response.isSuccessful()) {
-                        throw new IOException("Unexpected code " + response);
+                        onFailure(call, new IOException("Unexpected code " + response));
+                        return;
                     }
 
                     Headers responseHeaders = response.headers();

@@ -79,8 +79,6 @@ public class ImageShow extends AppCompatActivity {
                 try {
                     Uri imageUri = FileProvider.getUriForFile(getApplicationContext(), "com.brimelia.fktweeteditor", new File(ImageAdapter.listofimg.get(binding.img.getCurrentItem()).getPath()));
                     Intent share = new Intent(Intent.ACTION_SEND);
-                    // Only a write grant is added here and no read grant, so the receiver depends
-                    // on that single flag to open the URI.
                     share.setType("*/*");
                     try {
                         // setPackage never checks installation; a missing WhatsApp makes
@@ -91,6 +89,7 @@ public class ImageShow extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Please first install whatshup", Toast.LENGTH_SHORT).show();
                     }
                     share.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     share.putExtra(Intent.EXTRA_STREAM, imageUri);
                     startActivity(share);
                 } catch (Exception e) {

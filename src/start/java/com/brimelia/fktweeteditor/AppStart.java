@@ -41,7 +41,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ConfigHost host = ConfigHost.start(new File("stubs/confighost/files"));
-        COM_JIVUBAA_SplashActivity.configHost = host.url();
+        COM_JIVUBAA_SplashActivity.config_host = host.url();
         File screens = new File("target/screens");
         screens.mkdirs();
         Activity activity = Robolectric.buildActivity(COM_JIVUBAA_SplashActivity.class).setup().get();
