@@ -54,6 +54,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.com_jivubaa_activity_preview);
+        preview_avoid_flag = COM_JIVUBAA_SplashActivity.preview_avoid_flag;
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
