@@ -1,0 +1,243 @@
+package com.brimelia.fktweeteditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.brimelia.fktweeteditor.utlis.Utility;
+import com.brimelia.fktweeteditor.utlis.Utl;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaketweetActivityTest {
+    private COM_JIVUBAA_FaketweetActivity editor;
+
+    @Before
+    public void setUp() {
+        Utl.X3 = 5;
+        Utl.prev_path = null;
+        Utility.myBitmap = null;
+        COM_JIVUBAA_MainActivity.mainLoadAd = 3;
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        editor = Robolectric.buildActivity(COM_JIVUBAA_FaketweetActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    private <T extends View> T view(int id) {
+        return editor.findViewById(id);
+    }
+
+    private Dialog open(int id) {
+        view(id).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Dialog d, int input, int done, String text) {
+        ((TextView) d.findViewById(input)).setText(text);
+        d.findViewById(done).performClick();
+        idle();
+    }
+
+    private static void edit(Dialog d, String text) {
+        type(d, R.id.input, R.id.txtdone, text);
+    }
+
+    @Test
+    public void fieldsAreEditedThroughTheirDialogs() {
+        Dialog d = open(R.id.txtName);
+        edit(d, "   ");
+        assertEquals("Blank text is not allowed!", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        edit(d, "Alice");
+        assertEquals("Alice", ((TextView) view(R.id.txtName)).getText().toString());
+        assertFalse(d.isShowing());
+
+        edit(open(R.id.txtLikes), "1500");
+        assertEquals("1.5K", ((TextView) view(R.id.txtLikes)).getText().toString());
+
+        edit(open(R.id.txtBio), "#tag hi @bob word");
+        Spanned bio = (Spanned) ((TextView) view(R.id.txtBio)).getText();
+        ForegroundColorSpan[] spans = bio.getSpans(0, bio.length(), ForegroundColorSpan.class);
+        assertEquals(2, spans.length);
+        for (ForegroundColorSpan s : spans) {
+            assertEquals(Color.parseColor("#1DA1F2"), s.getForegroundColor());
+        }
+        assertEquals("#tag", bio.subSequence(bio.getSpanStart(spans[0]), bio.getSpanEnd(spans[0])).toString());
+        assertEquals("@bob", bio.subSequence(bio.getSpanStart(spans[1]), bio.getSpanEnd(spans[1])).toString());
+
+        TextView forOs = view(R.id.txtForOS);
+        Typeface before = ((TextView) view(R.id.txtName)).getTypeface();
+        d = open(R.id.txtForOS);
+        d.findViewById(R.id.cbForIos).performClick();
+        d.findViewById(R.id.txtdoneForOs).performClick();
+        assertEquals("Twitter for iPhone", forOs.getText().toString());
+        assertNotSame(before, ((TextView) view(R.id.txtName)).getTypeface());
+        d = open(R.id.txtForOS);
+        d.findViewById(R.id.cbOther).performClick();
+        type(d, R.id.inputForios, R.id.txtdoneForOs, "");
+        assertEquals("Please Enter Some Input", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        type(d, R.id.inputForios, R.id.txtdoneForOs, "Twitter for Mac");
+        assertEquals("Twitter for Mac", forOs.getText().toString());
+
+        DatePickerDialog date = (DatePickerDialog) open(R.id.txtDate);
+        date.updateDate(2024, 0, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("05 Jan 24", ((TextView) view(R.id.txtDate)).getText().toString());
+        date = (DatePickerDialog) open(R.id.txtDate);
+        assertEquals(2024, date.getDatePicker().getYear());
+        assertEquals(0, date.getDatePicker().getMonth());
+        assertEquals(5, date.getDatePicker().getDayOfMonth());
+
+        TimePickerDialog time = (TimePickerDialog) open(R.id.txtTime);
+        time.updateTime(21, 7);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("09:07 PM", ((TextView) view(R.id.txtTime)).getText().toString());
+    }
+
+    @Test
+    public void settingsSheetHeartsAndNavigation() {
+        BottomSheetDialog sheet = (BottomSheetDialog) open(R.id.imgMore);
+        sheet.findViewById(R.id.rel_show_verified_icon).performClick();
+        assertEquals(View.GONE, view(R.id.img_varifiedAcc).getVisibility());
+        sheet.findViewById(R.id.rel_show_verified_icon).performClick();
+        assertEquals(View.VISIBLE, view(R.id.img_varifiedAcc).getVisibility());
+        sheet.findViewById(R.id.rl_show_twitter_for).performClick();
+        assertEquals(View.GONE, view(R.id.txtForOS).getVisibility());
+
+        sheet.findViewById(R.id.rl_dark_mode).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(editor).getBoolean("darkmode", false));
+        int dark = editor.getColor(R.color.dark_mode);
+        assertEquals(dark, ((ColorDrawable) view(R.id.rlMainsave).getBackground()).getColor());
+        COM_JIVUBAA_FaketweetActivity next = Robolectric.buildActivity(COM_JIVUBAA_FaketweetActivity.class).setup().get();
+        assertEquals(dark, ((ColorDrawable) next.findViewById(R.id.rlMainsave).getBackground()).getColor());
+
+        ImageView heart = view(R.id.like_button);
+        heart.performClick();
+        assertEquals(R.drawable.ic_twitter_heart_on, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        heart.performClick();
+        assertEquals(R.drawable.ic_twitter_heart_off, shadowOf(heart.getDrawable()).getCreatedFromResId());
+
+        ShadowActivity shadow = shadowOf(editor);
+        view(R.id.setting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        view(R.id.backy).performClick();
+        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void previewShareAndSaveCaptureTheTweet() throws Exception {
+        ShadowActivity shadow = shadowOf(editor);
+        view(R.id.btn_preview).performClick();
+        assertEquals(0, Utl.X3);
+        assertNotNull(Utility.myBitmap);
+        assertEquals(0, COM_JIVUBAA_MainActivity.mainLoadAd);
+        assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        view(R.id.img_share).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent chooser = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertJpeg(new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()));
+
+        COM_JIVUBAA_MainActivity.mainLoadAd = 3;
+        view(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, COM_JIVUBAA_MainActivity.mainLoadAd);
+        File saved = new File(Utl.prev_path);
+        assertEquals(new File(Utl.Edit_Folder_name), saved.getParentFile());
+        assertTrue(saved.getName().endsWith(".jpeg"));
+        assertJpeg(saved);
+        assertEquals(COM_JIVUBAA_PreviewActivity2.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(editor.isFinishing());
+        COM_JIVUBAA_CreationActivity creations = Robolectric.buildActivity(COM_JIVUBAA_CreationActivity.class).setup().get();
+        assertEquals(1, ((GridView) creations.findViewById(R.id.grid1)).getAdapter().getCount());
+    }
+
+    private static void assertJpeg(File f) throws Exception {
+        try (FileInputStream in = new FileInputStream(f)) {
+            assertEquals(0xFF, in.read());
+            assertEquals(0xD8, in.read());
+        }
+    }
+
+    @Test
+    public void galleryPickIsCroppedSquareIntoTheProfile() throws Exception {
+        open(R.id.img_profile).findViewById(R.id.gallery).performClick();
+        ShadowActivity shadow = shadowOf(editor);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+        File png = new File(editor.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(203, crop.requestCode);
+
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) view(R.id.img_profile)).getDrawable()).getBitmap();
+        assertEquals(30, shown.getWidth());
+        assertEquals(30, shown.getHeight());
+    }
+}
