@@ -1,0 +1,87 @@
+package com.brimelia.fktweeteditor;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.GridView;
+
+import com.brimelia.fktweeteditor.utlis.Utl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreationActivityTest {
+    private File dir;
+
+    @Before
+    public void setUp() {
+        Utl.X3 = 0;
+        Utl.prev_path = null;
+        dir = new File(Utl.Edit_Folder_name);
+    }
+
+    private File make(String name) throws Exception {
+        File f = new File(dir, name);
+        f.createNewFile();
+        return f;
+    }
+
+    private static List<String> names(GridView g) {
+        List<String> l = new ArrayList<>();
+        for (String p : COM_JIVUBAA_CreationActivity.aljpg) l.add(new File(p).getName());
+        assertEquals(l.size(), g.getAdapter().getCount());
+        return l;
+    }
+
+    @Test
+    public void missingFolderIsMadeAndOnlyJpegListedDescending() throws Exception {
+        assertFalse(dir.exists());
+        Activity a = Robolectric.buildActivity(COM_JIVUBAA_CreationActivity.class).setup().get();
+        GridView g = a.findViewById(R.id.grid1);
+        assertTrue(dir.isDirectory());
+        assertEquals(0, g.getAdapter().getCount());
+        for (String n : new String[]{"b.jpeg", "a.JPEG", "c.jpeg", "d.jpg", "e.png", "f.jpeg.txt", "g.jpeg.JPG"}) make(n);
+        ((COM_JIVUBAA_CreationActivity) a).Refresh1();
+        assertEquals(Arrays.asList("c.jpeg", "b.jpeg", "a.JPEG"), names(g));
+    }
+
+    @Test
+    public void cellViewsSharesAndDeletes() throws Exception {
+        dir.mkdirs();
+        File one = make("1.jpeg"), two = make("2.jpeg");
+        Activity a = Robolectric.buildActivity(COM_JIVUBAA_CreationActivity.class).setup().get();
+        GridView g = a.findViewById(R.id.grid1);
+        shadowOf(g).populateItems();
+        g.getChildAt(1).findViewById(R.id.view1).performClick();
+        assertEquals(1, Utl.X3);
+        assertEquals(one.getPath(), Utl.prev_path);
+        assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        g.getChildAt(0).findViewById(R.id.share1).performClick();
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(Uri.fromFile(two), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        g.getChildAt(0).findViewById(R.id.delete1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        assertTrue(two.exists());
+        g.getChildAt(0).findViewById(R.id.delete1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(two.exists());
+        assertTrue(one.exists());
+        assertEquals(Arrays.asList("1.jpeg"), names(g));
+    }
+}

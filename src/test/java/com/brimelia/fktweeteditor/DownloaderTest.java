@@ -1,0 +1,86 @@
+package com.brimelia.fktweeteditor;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import confighost.ConfigHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloaderTest {
+    private ConfigHost host;
+    private Activity a;
+    private final File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+
+    @Before
+    public void setUp() throws Exception {
+        host = ConfigHost.start(ConfigHost.FILES);
+        a = Robolectric.buildActivity(COM_JIVUBAA_TwitterVideoDowanloadActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    // Downloads on OkHttp's thread: idle the main looper until the answer's toast appears (bounded).
+    private String download(String link) throws InterruptedException {
+        ((EditText) a.findViewById(R.id.et_text)).setText(link);
+        return download();
+    }
+
+    private String download() throws InterruptedException {
+        ShadowToast.reset();
+        a.findViewById(R.id.login_btn1).performClick();
+        String t = ShadowToast.getTextOfLatestToast();
+        for (int i = 0; i < 500 && "Downloading...".equals(t); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            t = ShadowToast.getTextOfLatestToast();
+        }
+        return t;
+    }
+
+    @Test
+    public void pastedLinkIsSavedAndGalleryOpens() throws Exception {
+        ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("l", host.url() + "sample.gif"));
+        a.findViewById(R.id.tv_paste).performClick();
+        assertEquals(host.url() + "sample.gif", ((EditText) a.findViewById(R.id.et_text)).getText().toString());
+        assertEquals("Saved in Downloads/Twittergif", download());
+        File saved = new File(downloads, "Twittergif/sample.gif");
+        assertArrayEquals(Files.readAllBytes(new File(ConfigHost.FILES, "sample.gif").toPath()), Files.readAllBytes(saved.toPath()));
+        a.findViewById(R.id.rvGallery).performClick();
+        assertEquals(COM_JIVUBAA_TwitterVideoListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusalsSaveNothing() throws Exception {
+        assertEquals("Please enter a valid link", download(""));
+        assertEquals("Please enter a valid link", download("ftp://127.0.0.1/sample.gif"));
+        assertEquals("This link has no video or image", download(host.url() + "missing.gif"));
+        assertEquals("This link has no video or image", download(host.url() + "com.brimelia.fktweeteditorv5.txt"));
+        String stopped = host.url() + "sample.gif";
+        host.stop();
+        assertEquals("Download failed", download(stopped));
+        assertFalse(new File(downloads, "Twittergif").exists());
+        assertFalse(new File(downloads, "TwitterVideo").exists());
+    }
+}
