@@ -40,7 +40,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        ConfigHost host = ConfigHost.start(new File("stubs/confighost/files"));
+        ConfigHost host = ConfigHost.start(ConfigHost.FILES);
         COM_JIVUBAA_SplashActivity.config_host = host.url();
         File screens = new File("target/screens");
         screens.mkdirs();
