@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class RapidConstraintLayout extends ConstraintLayout {
-    public RapidConstraintLayout(Context context) {
-        super(context);
-    }
-
     public RapidConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RapidConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,8 +11,6 @@ import com.brimelia.fktweeteditor.databinding.ActivityComJivubaaTwitterVideoDowa
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import okhttp3.Call;
@@ -23,6 +21,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Downloads the media file a pasted link points to: a video into Downloads/TwitterVideo, a gif or
@@ -83,8 +83,8 @@ public class COM_JIVUBAA_TwitterVideoDowanloadActivity extends Activity {
                         name = String.valueOf(System.currentTimeMillis());
                     }
                     File file = new File(dir, name + "." + type.subtype());
-                    try {
-                        Files.copy(body.byteStream(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                        sink.writeAll(body.source());
                     } catch (IOException e) {
                         file.delete();
                         show("Download failed");

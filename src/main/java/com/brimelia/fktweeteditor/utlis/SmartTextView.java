@@ -22,16 +22,8 @@ public class SmartTextView extends AppCompatTextView {
     private boolean detectHashTags;
     private boolean detectMentions;
 
-    public SmartTextView(Context context) {
-        super(context);
-    }
-
     public SmartTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setHashTagColorCode(String color) {
