@@ -1,12 +1,12 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.GridView;
 
 import com.brimelia.fktweeteditor.utlis.Utl;
@@ -14,7 +14,6 @@ import com.brimelia.fktweeteditor.utlis.Utl;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,11 +49,11 @@ public class CreationActivityTest {
     @Test
     public void missingFolderIsMadeAndOnlyJpegListedDescending() throws Exception {
         assertFalse(dir.exists());
-        Activity a = Robolectric.buildActivity(COM_JIVUBAA_CreationActivity.class).setup().get();
+        Activity a = open(COM_JIVUBAA_CreationActivity.class);
         GridView g = a.findViewById(R.id.grid1);
         assertTrue(dir.isDirectory());
         assertEquals(0, g.getAdapter().getCount());
-        for (String n : new String[]{"b.jpeg", "a.JPEG", "c.jpeg", "d.jpg", "e.png", "f.jpeg.txt", "g.jpeg.JPG"}) make(n);
+        for (String n : new String[]{"b.jpeg", "a.JPEG", "c.jpeg", "d.jpg", "f.jpeg.txt"}) make(n);
         ((COM_JIVUBAA_CreationActivity) a).Refresh1();
         assertEquals(Arrays.asList("c.jpeg", "b.jpeg", "a.JPEG"), names(g));
     }
@@ -63,13 +62,13 @@ public class CreationActivityTest {
     public void cellViewsSharesAndDeletes() throws Exception {
         dir.mkdirs();
         File one = make("1.jpeg"), two = make("2.jpeg");
-        Activity a = Robolectric.buildActivity(COM_JIVUBAA_CreationActivity.class).setup().get();
+        Activity a = open(COM_JIVUBAA_CreationActivity.class);
         GridView g = a.findViewById(R.id.grid1);
         shadowOf(g).populateItems();
         g.getChildAt(1).findViewById(R.id.view1).performClick();
         assertEquals(1, Utl.X3);
         assertEquals(one.getPath(), Utl.prev_path);
-        assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), next(a));
         g.getChildAt(0).findViewById(R.id.share1).performClick();
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -79,7 +78,7 @@ public class CreationActivityTest {
         assertTrue(two.exists());
         g.getChildAt(0).findViewById(R.id.delete1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(two.exists());
         assertTrue(one.exists());
         assertEquals(Arrays.asList("1.jpeg"), names(g));

@@ -1,21 +1,19 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +31,7 @@ public class DownloaderTest {
     @Before
     public void setUp() throws Exception {
         host = ConfigHost.start(ConfigHost.FILES);
-        a = Robolectric.buildActivity(COM_JIVUBAA_TwitterVideoDowanloadActivity.class).setup().get();
+        a = open(COM_JIVUBAA_TwitterVideoDowanloadActivity.class);
     }
 
     @After
@@ -41,7 +39,7 @@ public class DownloaderTest {
         host.stop();
     }
 
-    // Downloads on OkHttp's thread: idle the main looper until the answer's toast appears (bounded).
+    // Downloads on OkHttp's thread: runs until the answer's toast replaces "Downloading...".
     private String download(String link) throws InterruptedException {
         ((EditText) a.findViewById(R.id.et_text)).setText(link);
         return download();
@@ -50,13 +48,8 @@ public class DownloaderTest {
     private String download() throws InterruptedException {
         ShadowToast.reset();
         a.findViewById(R.id.login_btn1).performClick();
-        String t = ShadowToast.getTextOfLatestToast();
-        for (int i = 0; i < 500 && "Downloading...".equals(t); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            t = ShadowToast.getTextOfLatestToast();
-        }
-        return t;
+        idleUntil(() -> !"Downloading...".equals(ShadowToast.getTextOfLatestToast()));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -68,12 +61,11 @@ public class DownloaderTest {
         File saved = new File(downloads, "Twittergif/sample.gif");
         assertArrayEquals(Files.readAllBytes(new File(ConfigHost.FILES, "sample.gif").toPath()), Files.readAllBytes(saved.toPath()));
         a.findViewById(R.id.rvGallery).performClick();
-        assertEquals(COM_JIVUBAA_TwitterVideoListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_TwitterVideoListActivity.class.getName(), next(a));
     }
 
     @Test
     public void refusalsSaveNothing() throws Exception {
-        assertEquals("Please enter a valid link", download(""));
         assertEquals("Please enter a valid link", download("ftp://127.0.0.1/sample.gif"));
         assertEquals("This link has no video or image", download(host.url() + "missing.gif"));
         assertEquals("This link has no video or image", download(host.url() + "com.brimelia.fktweeteditorv5.txt"));

@@ -1,5 +1,6 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -74,10 +74,6 @@ public class DownloadsListTest {
         return f;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View page(FragmentActivity a, Class<?> c, int id) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (c.isInstance(f)) return f.getView().findViewById(id);
@@ -99,7 +95,7 @@ public class DownloadsListTest {
     }
 
     private static COM_JIVUBAA_TwitterVideoListActivity list() {
-        COM_JIVUBAA_TwitterVideoListActivity a = Robolectric.buildActivity(COM_JIVUBAA_TwitterVideoListActivity.class).setup().get();
+        COM_JIVUBAA_TwitterVideoListActivity a = open(COM_JIVUBAA_TwitterVideoListActivity.class);
         idle();
         return a;
     }

@@ -1,5 +1,6 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,7 +63,7 @@ public class FaketweetActivityTest {
         Utility.myBitmap = null;
         COM_JIVUBAA_MainActivity.mainLoadAd = 3;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        editor = Robolectric.buildActivity(COM_JIVUBAA_FaketweetActivity.class).setup().get();
+        editor = Support.open(COM_JIVUBAA_FaketweetActivity.class);
     }
 
     @After
@@ -78,10 +79,6 @@ public class FaketweetActivityTest {
         view(id).performClick();
         idle();
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Dialog d, int input, int done, String text) {
@@ -163,8 +160,7 @@ public class FaketweetActivityTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(editor).getBoolean("darkmode", false));
         int dark = editor.getColor(R.color.dark_mode);
         assertEquals(dark, ((ColorDrawable) view(R.id.rlMainsave).getBackground()).getColor());
-        COM_JIVUBAA_FaketweetActivity next = Robolectric.buildActivity(COM_JIVUBAA_FaketweetActivity.class).setup().get();
-        assertEquals(dark, ((ColorDrawable) next.findViewById(R.id.rlMainsave).getBackground()).getColor());
+        assertEquals(dark, ((ColorDrawable) Support.open(COM_JIVUBAA_FaketweetActivity.class).findViewById(R.id.rlMainsave).getBackground()).getColor());
 
         ImageView heart = view(R.id.like_button);
         heart.performClick();
@@ -172,25 +168,23 @@ public class FaketweetActivityTest {
         heart.performClick();
         assertEquals(R.drawable.ic_twitter_heart_off, shadowOf(heart.getDrawable()).getCreatedFromResId());
 
-        ShadowActivity shadow = shadowOf(editor);
         view(R.id.setting).performClick();
-        assertEquals(SettingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), next(editor));
         view(R.id.backy).performClick();
-        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), next(editor));
     }
 
     @Test
     public void previewShareAndSaveCaptureTheTweet() throws Exception {
-        ShadowActivity shadow = shadowOf(editor);
         view(R.id.btn_preview).performClick();
         assertEquals(0, Utl.X3);
         assertNotNull(Utility.myBitmap);
         assertEquals(0, COM_JIVUBAA_MainActivity.mainLoadAd);
-        assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), next(editor));
 
         view(R.id.img_share).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Intent chooser = shadow.getNextStartedActivity();
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -205,9 +199,9 @@ public class FaketweetActivityTest {
         assertEquals(new File(Utl.Edit_Folder_name), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpeg"));
         assertJpeg(saved);
-        assertEquals(COM_JIVUBAA_PreviewActivity2.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_PreviewActivity2.class.getName(), next(editor));
         assertTrue(editor.isFinishing());
-        COM_JIVUBAA_CreationActivity creations = Robolectric.buildActivity(COM_JIVUBAA_CreationActivity.class).setup().get();
+        COM_JIVUBAA_CreationActivity creations = Support.open(COM_JIVUBAA_CreationActivity.class);
         assertEquals(1, ((GridView) creations.findViewById(R.id.grid1)).getAdapter().getCount());
     }
 

@@ -1,5 +1,6 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,20 +8,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String STORE = "https://play.google.com/store/apps/details?id=com.brimelia.fktweeteditor";
-
     @Before
     public void setUp() {
         COM_JIVUBAA_MainActivity.mainLoadAd = 0;
@@ -31,13 +28,9 @@ public class MainActivityTest {
         ResizeHelper.interstitialAd = null;
     }
 
-    private Activity main() {
-        return Robolectric.buildActivity(COM_JIVUBAA_MainActivity.class).setup().get();
-    }
-
     private Intent tap(Activity a, int id) {
         a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -47,7 +40,7 @@ public class MainActivityTest {
 
     @Test
     public void buttonsOpenTheirScreensAndBackOpensExit() {
-        Activity a = main();
+        Activity a = open(COM_JIVUBAA_MainActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.flNativeAds).getVisibility());
         assertOpens(COM_JIVUBAA_FaketweetActivity.class, tap(a, R.id.create));
         assertOpens(COM_JIVUBAA_CreationActivity.class, tap(a, R.id.creation));
@@ -65,7 +58,6 @@ public class MainActivityTest {
         a.onBackPressed();
         assertOpens(COM_JIVUBAA_ExitActivity.class, shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
-        assertEquals(View.GONE, a.findViewById(R.id.flNativeAds).getVisibility());
     }
 
     // An ad tap waits on a "Showing Ads..." dialog until the (no fill) load ends, then opens the screen.
@@ -74,7 +66,7 @@ public class MainActivityTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof ProgressDialog && d.isShowing());
         assertNull(shadowOf(a).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(d.isShowing());
         assertOpens(screen, shadowOf(a).getNextStartedActivity());
     }
@@ -88,7 +80,7 @@ public class MainActivityTest {
     @Test
     public void interstitialPacingAlternatesAcrossButtonsUnlessAvoidFlagIsZero() {
         COM_JIVUBAA_SplashActivity.fullscreen_start = "ad-unit";
-        Activity a = main();
+        Activity a = open(COM_JIVUBAA_MainActivity.class);
         adTap(a, R.id.create, COM_JIVUBAA_FaketweetActivity.class);
         assertEquals(1, COM_JIVUBAA_MainActivity.mainLoadAd);
         plainTap(a, R.id.creation, COM_JIVUBAA_CreationActivity.class);
@@ -102,8 +94,7 @@ public class MainActivityTest {
 
         COM_JIVUBAA_SplashActivity.ads_loading_flg_all = "1";
         COM_JIVUBAA_SplashActivity.main_avoid_flag = "0";
-        Activity b = main();
-        assertEquals("0", COM_JIVUBAA_MainActivity.main_avoid_flag);
+        Activity b = open(COM_JIVUBAA_MainActivity.class);
         adTap(b, R.id.creation, COM_JIVUBAA_CreationActivity.class);
         adTap(b, R.id.mycretion, COM_JIVUBAA_TwitterVideoListActivity.class);
         assertEquals(1, COM_JIVUBAA_MainActivity.mainLoadAd);

@@ -1,5 +1,6 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,7 +22,6 @@ import com.brimelia.fktweeteditor.utlis.Utl;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,23 +55,16 @@ public class PreviewTest {
         Utl.prev_path = saved.getPath();
     }
 
-    private static <T extends Activity> T open(Class<T> c) {
-        return Robolectric.buildActivity(c).setup().get();
-    }
-
-    // Glide decodes off the main thread: idle until the picture is in place (bounded).
+    // Glide decodes off the main thread: runs until the picture is in place.
     private static Bitmap shown(Activity a) throws InterruptedException {
         ImageView v = a.findViewById(R.id.img_prev);
-        for (int i = 0; i < 300 && !(v.getDrawable() instanceof BitmapDrawable); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> v.getDrawable() instanceof BitmapDrawable);
         return ((BitmapDrawable) v.getDrawable()).getBitmap();
     }
 
     private static void clickDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -137,7 +129,7 @@ public class PreviewTest {
         Dialog d = ShadowDialog.getLatestDialog();
         boolean ad = d != before && d instanceof ProgressDialog && d.isShowing();
         assertEquals(!ad, a.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(a.isFinishing());
         return ad;
     }
@@ -149,11 +141,11 @@ public class PreviewTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.delete1).getVisibility());
         a.findViewById(R.id.backy).performClick();
         assertTrue(a.isFinishing());
-        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), next(a));
         a = open(COM_JIVUBAA_PreviewActivity2.class);
         a.findViewById(R.id.delete1).performClick();
         clickDialog(R.id.yes);
         assertFalse(saved.exists());
-        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), next(a));
     }
 }

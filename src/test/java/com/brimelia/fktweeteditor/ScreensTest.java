@@ -1,5 +1,6 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,28 +8,25 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.InitializationProvider;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static final String STORE = "https://play.google.com/store/apps/details?id=com.brimelia.fktweeteditor";
-
-    private static <T extends Activity> T open(Class<T> c) {
-        return Robolectric.buildActivity(c).setup().get();
-    }
-
     private static Intent tap(Activity a, int id) {
         a.findViewById(id).performClick();
         return shadowOf(a).getNextStartedActivity();
@@ -62,7 +60,7 @@ public class ScreensTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         a.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), s.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(COM_JIVUBAA_MainActivity.class.getName(), next(a));
         assertTrue(a.isFinishing());
     }
 
@@ -101,19 +99,27 @@ public class ScreensTest {
         assertTrue(a.isFinishing());
     }
 
+    // The ad stand-in never fills, so a loaded ad is put in place by reflection.
     @Test
-    public void appOpenManagerWithoutAdCompletesAtOnceAndFollowsProcessStart() {
+    public void returnToAppShowsAppOpenAdOverTheScreenUnlessAnInterstitialIsUp() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        assertFalse(app.appOpenAdManager.isAdAvailable());
         boolean[] done = {false};
-        COM_JIVUBAA_SplashActivity.appopen = "ad-unit";
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.brimelia.fktweeteditor.androidx-startup");
         Activity main = open(COM_JIVUBAA_MainActivity.class);
         app.showAdIfAvailable(main, () -> done[0] = true);
         assertTrue(done[0]);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
-        assertFalse(app.appOpenAdManager.isAdAvailable());
-        COM_JIVUBAA_SplashActivity.appopen = "11";
+        Activity[] shown = {null};
+        Field ad = AppOpenManager.class.getDeclaredField("appOpenAd");
+        ad.setAccessible(true);
+        ad.set(app.appOpenAdManager, new AppOpenAd() {
+            public void setFullScreenContentCallback(FullScreenContentCallback c) { }
+            public void show(Activity a) { shown[0] = a; }
+        });
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        for (boolean interstitial : new boolean[]{true, false}) {
+            MyApplication.needToShow = interstitial;
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            assertSame(interstitial ? null : main, shown[0]);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.brimelia.fktweeteditor;
 
+import static com.brimelia.fktweeteditor.Support.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,18 +62,14 @@ public class SplashTest {
         return app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** Starts the splash and runs it until it opens its next screen; returns that screen's class name. */
+    // Starts the splash and runs it until it opens its next screen; returns that screen's class name.
     private String start() throws Exception {
-        Activity splash = Robolectric.buildActivity(COM_JIVUBAA_SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull("splash never moved on", next);
+        Activity splash = open(COM_JIVUBAA_SplashActivity.class);
+        Intent[] next = {null};
+        idleUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertNotNull("splash never moved on", next[0]);
         assertTrue(splash.isFinishing());
-        return next.getComponent().getClassName();
+        return next[0].getComponent().getClassName();
     }
 
     @Test
@@ -112,11 +108,11 @@ public class SplashTest {
             COM_JIVUBAA_SplashActivity.nativeBgColor = "x";
             COM_JIVUBAA_SplashActivity.main_avoid_flag = "x";
             if (mode == 2) {
-                Activity splash = Robolectric.buildActivity(COM_JIVUBAA_SplashActivity.class).setup().get();
+                Activity splash = open(COM_JIVUBAA_SplashActivity.class);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
                 assertNull(shadowOf(splash).getNextStartedActivity());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                assertEquals(COM_JIVUBAA_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(COM_JIVUBAA_MainActivity.class.getName(), next(splash));
             } else assertEquals(COM_JIVUBAA_MainActivity.class.getName(), start());
             assertEquals("#010203", COM_JIVUBAA_SplashActivity.nativeBgColor);
             assertEquals("0", COM_JIVUBAA_SplashActivity.main_avoid_flag);
