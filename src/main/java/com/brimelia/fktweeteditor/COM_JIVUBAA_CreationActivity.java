@@ -204,7 +204,7 @@ public class COM_JIVUBAA_CreationActivity extends Activity {
 
             viewHolder.share1.setOnClickListener(v14 -> {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                shareIntent.setType("video/*");
+                shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(filepath.get(position))));
                 startActivity(Intent.createChooser(shareIntent, "Share mVideoview"));
             });

@@ -46,6 +46,11 @@ import java.util.Objects;
 public class COM_JIVUBAA_PreviewActivity extends Activity {
     public static String preview_avoid_flag = "1";
     public static int previewLoadAd = 0;
+    // The splash's settings for this screen's Back pacing, Back interstitial and native ad; the
+    // saved preview hands in its own.
+    protected String avoidFlag = COM_JIVUBAA_SplashActivity.preview_avoid_flag;
+    protected String backAdId = COM_JIVUBAA_SplashActivity.fullscreen_preview_back;
+    protected String nativeAdId = COM_JIVUBAA_SplashActivity.native_preview;
     private FrameLayout flNativeAds;
     public NativeAdView nativeAdView;
     private AdLoader adLoader;
@@ -54,7 +59,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.com_jivubaa_activity_preview);
-        preview_avoid_flag = COM_JIVUBAA_SplashActivity.preview_avoid_flag;
+        preview_avoid_flag = avoidFlag;
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -196,7 +201,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
         if (previewLoadAd % 2 == 0) {
             try {
                 if (ResizeHelper.interstitialAd != null
-                        && !COM_JIVUBAA_SplashActivity.fullscreen_preview_back.equalsIgnoreCase("11")) {
+                        && !backAdId.equalsIgnoreCase("11")) {
                     // Set before show() and cleared in both dismiss and failure callbacks, so it
                     // stays true only while this interstitial is on screen.
                     MyApplication.needToShow = true;
@@ -232,7 +237,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                                         }
                                     });
                     ResizeHelper.interstitialAd.show(COM_JIVUBAA_PreviewActivity.this);
-                } else if (!COM_JIVUBAA_SplashActivity.fullscreen_preview_back.equalsIgnoreCase("11")
+                } else if (!backAdId.equalsIgnoreCase("11")
                         && COM_JIVUBAA_SplashActivity.ads_loading_flg.equalsIgnoreCase("1")) {
                     ProgressDialog mDialog = new ProgressDialog(this);
                     // Not cancelable, so the user waits for onAdLoaded or onAdFailedToLoad, both
@@ -242,7 +247,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                     mDialog.show();
                     InterstitialAd.load(
                             this,
-                            COM_JIVUBAA_SplashActivity.fullscreen_preview_back,
+                            backAdId,
                             ConsentSDK.getAdRequest(this),
                             new InterstitialAdLoadCallback() {
                                 @Override
@@ -340,7 +345,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                 .build();
 
 
-        adLoader = new AdLoader.Builder(this, COM_JIVUBAA_SplashActivity.native_preview)
+        adLoader = new AdLoader.Builder(this, nativeAdId)
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {

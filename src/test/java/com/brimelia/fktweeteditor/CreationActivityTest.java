@@ -72,6 +72,7 @@ public class CreationActivityTest {
         g.getChildAt(0).findViewById(R.id.share1).performClick();
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
         assertEquals(Uri.fromFile(two), send.getParcelableExtra(Intent.EXTRA_STREAM));
         g.getChildAt(0).findViewById(R.id.delete1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();

@@ -22,9 +22,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -50,6 +53,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -203,6 +207,38 @@ public class FaketweetActivityTest {
         assertTrue(editor.isFinishing());
         COM_JIVUBAA_CreationActivity creations = Support.open(COM_JIVUBAA_CreationActivity.class);
         assertEquals(1, ((GridView) creations.findViewById(R.id.grid1)).getAdapter().getCount());
+    }
+
+    // The slot's button says what it adds; once a video is picked only its first frame and the
+    // play mark show, nothing of the add prompt.
+    @Test
+    public void pickedVideoShowsItsFrameUnderThePlayMark() throws Exception {
+        open(R.id.imgMore).findViewById(R.id.rl_add_video).performClick();
+        ImageView add = view(R.id.imgvideo), play = view(R.id.imgplay), thumb = view(R.id.img_videothumb);
+        assertEquals(R.drawable.btn_addvideo, shadowOf(add.getDrawable()).getCreatedFromResId());
+        add.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(555, pick.requestCode);
+
+        File frame = new File(editor.getCacheDir(), "clip");
+        try (FileOutputStream out = new FileOutputStream(frame)) {
+            Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RoboCursor rows = new RoboCursor();
+        rows.setColumnNames(Arrays.asList(MediaStore.Video.Media.DATA));
+        rows.setResults(new Object[][]{{frame.getPath()}});
+        Uri clip = Uri.parse("content://picker/video/7");
+        shadowOf(editor.getContentResolver()).setCursor(clip, rows);
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(clip));
+        idleUntil(() -> thumb.getDrawable() instanceof BitmapDrawable);
+        assertTrue(thumb.getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.GONE, add.getVisibility());
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertEquals(R.drawable.btn_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        ViewGroup slot = (ViewGroup) play.getParent();
+        for (int i = 0; i < slot.getChildCount(); i++) {
+            assertFalse(slot.getChildAt(i) instanceof TextView);
+        }
     }
 
     private static void assertJpeg(File f) throws Exception {

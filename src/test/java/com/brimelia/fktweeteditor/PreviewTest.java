@@ -40,6 +40,8 @@ public class PreviewTest {
         COM_JIVUBAA_PreviewActivity.previewLoadAd = 0;
         COM_JIVUBAA_SplashActivity.preview_avoid_flag = "1";
         COM_JIVUBAA_SplashActivity.fullscreen_preview_back = "11";
+        COM_JIVUBAA_SplashActivity.preview2_avoid_flag = "1";
+        COM_JIVUBAA_SplashActivity.fullscreen_preview_2_back = "11";
         COM_JIVUBAA_SplashActivity.fullscreen_preload = "11";
         COM_JIVUBAA_SplashActivity.ads_loading_flg = "1";
         ResizeHelper.interstitialAd = null;
@@ -122,8 +124,23 @@ public class PreviewTest {
         assertFalse(backTriesAd());
     }
 
+    // The saved preview paces and shows its Back interstitial by its own settings, not the preview's.
+    @Test
+    public void savedPreviewBackUsesItsOwnSettings() {
+        COM_JIVUBAA_SplashActivity.fullscreen_preview_back = "unit";
+        assertFalse(backTriesAd(COM_JIVUBAA_PreviewActivity2.class));
+        COM_JIVUBAA_SplashActivity.fullscreen_preview_back = "11";
+        COM_JIVUBAA_SplashActivity.fullscreen_preview_2_back = "unit";
+        COM_JIVUBAA_SplashActivity.preview2_avoid_flag = "0";
+        assertTrue(backTriesAd(COM_JIVUBAA_PreviewActivity2.class));
+    }
+
     private boolean backTriesAd() {
-        Activity a = open(COM_JIVUBAA_PreviewActivity.class);
+        return backTriesAd(COM_JIVUBAA_PreviewActivity.class);
+    }
+
+    private boolean backTriesAd(Class<? extends Activity> screen) {
+        Activity a = open(screen);
         Dialog before = ShadowDialog.getLatestDialog();
         a.findViewById(R.id.backy).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
