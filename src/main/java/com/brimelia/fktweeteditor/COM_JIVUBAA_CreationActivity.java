@@ -23,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.ayoubfletcher.consentsdk.ConsentSDK;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
@@ -205,7 +207,8 @@ public class COM_JIVUBAA_CreationActivity extends Activity {
             viewHolder.share1.setOnClickListener(v14 -> {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(filepath.get(position))));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(COM_JIVUBAA_CreationActivity.this, getPackageName(), new File(filepath.get(position))));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, "Share mVideoview"));
             });
 

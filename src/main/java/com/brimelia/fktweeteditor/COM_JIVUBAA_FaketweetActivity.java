@@ -202,7 +202,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                     txtDate.setText(day1 + " Aug " + yearAfterTruncation);
                     break;
                 case 8:
-                    txtDate.setText(day1 + " Sept " + yearAfterTruncation);
+                    txtDate.setText(day1 + " Sep " + yearAfterTruncation);
                     break;
                 case 9:
                     txtDate.setText(day1 + " Oct " + yearAfterTruncation);
@@ -641,7 +641,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                     Calendar cal = Calendar.getInstance();
                     currentHour = Integer.parseInt(splittedHour);
                     currentMinutes = Integer.parseInt(splittedMin);
-                    cal.set(Calendar.HOUR, currentHour);
+                    cal.set(Calendar.HOUR, currentHour % 12);
                     cal.set(Calendar.MINUTE, currentMinutes);
                     if (txtTime.getText().toString().trim().contains("AM")) {
                         cal.set(Calendar.AM_PM, Calendar.AM);
@@ -828,9 +828,12 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
 
     /**
      * Makes sure the "cropdata" Downloads folder exists, then asks for camera or gallery. The
-     * caller sets the target flag that decides where the cropped image goes.
+     * caller sets the target flag that decides where the cropped image goes; a flag left by a
+     * pick that was backed out of is cleared first.
      */
     public void CropImage() {
+        LOAD_IMAGE = img1_flag = img2_flag = img2_2_flag = img3_1_flag = img_3_2_flag = img_3_3_flag = false;
+        img_4_1_flag = img_4_2_flag = img_4_3_flag = img_4_4_flag = imgRetweet_flag = imgRetweet2_flag = false;
 
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "cropdata");
 
@@ -989,8 +992,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
     }
 
     /**
-     * Returns the DATA column of the first row, or null when the query gives no cursor. The cursor
-     * is not closed here.
+     * Returns the DATA column of the first row, or null when the query gives no cursor.
      */
     public String getPath(Uri uri) {
         Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null);
@@ -998,7 +1000,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
         cursor.moveToFirst();
         String s = cursor.getString(column_index);
-
+        cursor.close();
         return s;
     }
 
@@ -1570,25 +1572,21 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                         txtBG(txt2, getResources().getColor(R.color.black_light), null);
                         txtBG(txt3, getResources().getColor(R.color.black_light), null);
                         txtBG(txt4, getResources().getColor(R.color.black_light), null);
-                        count1 = false;
                     } else if (count2) {
                         txtBG(txt2, getResources().getColor(R.color.colorPrimary), getResources().getDrawable(R.drawable.ic_round_24dp));
                         txtBG(txt1, getResources().getColor(R.color.black_light), null);
                         txtBG(txt3, getResources().getColor(R.color.black_light), null);
                         txtBG(txt4, getResources().getColor(R.color.black_light), null);
-                        count2 = false;
                     } else if (count3) {
                         txtBG(txt3, getResources().getColor(R.color.colorPrimary), getResources().getDrawable(R.drawable.ic_round_24dp));
                         txtBG(txt1, getResources().getColor(R.color.black_light), null);
                         txtBG(txt2, getResources().getColor(R.color.black_light), null);
                         txtBG(txt4, getResources().getColor(R.color.black_light), null);
-                        count3 = false;
                     } else if (count4) {
                         txtBG(txt4, getResources().getColor(R.color.colorPrimary), getResources().getDrawable(R.drawable.ic_round_24dp));
                         txtBG(txt1, getResources().getColor(R.color.black_light), null);
                         txtBG(txt2, getResources().getColor(R.color.black_light), null);
                         txtBG(txt3, getResources().getColor(R.color.black_light), null);
-                        count4 = false;
                     }
                 }else {
                     addimgcb.setChecked(false);
@@ -1796,6 +1794,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                     if (addimgcb.isChecked()) {
                         ll_imgcount.setVisibility(View.VISIBLE);
                         rlMainImg.setVisibility(View.VISIBLE);
+                        // The box's listener has already filled rlMainImg; it is filled once.
+                        rlMainImg.removeAllViews();
 
                         if (count1) {
 
@@ -2169,6 +2169,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                         countEditor.putBoolean("count3", false);
                         countEditor.putBoolean("count4", false);
                         countEditor.commit();
+                        count1 = isClicked;
+                        count2 = count3 = count4 = false;
                         txtBG(txt1, getResources().getColor(R.color.colorPrimary), getResources().getDrawable(R.drawable.ic_round_24dp));
                         txtBG(txt2, getResources().getColor(R.color.black_light), null);
                         txtBG(txt3, getResources().getColor(R.color.black_light), null);
@@ -2190,6 +2192,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                         countEditor.putBoolean("count3", false);
                         countEditor.putBoolean("count4", false);
                         countEditor.commit();
+                        count2 = isClicked;
+                        count1 = count3 = count4 = false;
                         txtBG(txt2, getResources().getColor(R.color.colorPrimary), getResources().getDrawable(R.drawable.ic_round_24dp));
                         txtBG(txt1, getResources().getColor(R.color.black_light), null);
                         txtBG(txt3, getResources().getColor(R.color.black_light), null);
@@ -2213,6 +2217,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                         countEditor.putBoolean("count3", isClicked);
                         countEditor.putBoolean("count4", false);
                         countEditor.commit();
+                        count3 = isClicked;
+                        count1 = count2 = count4 = false;
                         txtBG(txt3, getResources().getColor(R.color.colorPrimary), getResources().getDrawable(R.drawable.ic_round_24dp));
                         txtBG(txt1, getResources().getColor(R.color.black_light), null);
                         txtBG(txt2, getResources().getColor(R.color.black_light), null);
@@ -2235,6 +2241,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                         countEditor.putBoolean("count3", false);
                         countEditor.putBoolean("count4", isClicked);
                         countEditor.commit();
+                        count4 = isClicked;
+                        count1 = count2 = count3 = false;
                         txtBG(txt4, getResources().getColor(R.color.colorPrimary), getResources().getDrawable(R.drawable.ic_round_24dp));
                         txtBG(txt1, getResources().getColor(R.color.black_light), null);
                         txtBG(txt2, getResources().getColor(R.color.black_light), null);
@@ -2636,7 +2644,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
 
     /**
      * Captures the tweet, writes it as a full-quality JPEG in Edit_Folder_name1, and offers it in
-     * the share sheet with a store link.
+     * the share sheet with a store link. A file that can't be written is reported instead.
      */
     public class ShareImage extends AsyncTask<Void, Void, Void>
     {
@@ -2645,12 +2653,13 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         public void onPreExecute() {
             super.onPreExecute();
             shareFlag = true;
+            // The views are drawn here, on the UI thread.
+            Utility.myBitmap = getBitmapFromView(scrollView, scrollView.getChildAt(0).getHeight(), scrollView.getChildAt(0).getWidth());
         }
 
         @Override
         public Void doInBackground(Void... voids) {
 
-            Utility.myBitmap = getBitmapFromView(scrollView, scrollView.getChildAt(0).getHeight(), scrollView.getChildAt(0).getWidth());
             File folder1 = new File(Utl.Edit_Folder_name1);
             folder1.mkdirs();
             Date d1 = new Date();
@@ -2675,8 +2684,17 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // Nothing to share: onCancelled runs instead of onPostExecute.
+                cancel(false);
             }
             return null;
+        }
+
+        @Override
+        public void onCancelled(Void aVoid) {
+            Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "The image could not be saved", Toast.LENGTH_LONG).show();
+            imgMore.setImageResource(R.drawable.setting_btn);
+            img_share.setEnabled(true);
         }
 
         @Override
@@ -2707,18 +2725,20 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
 
     /**
      * Saves the capture as a JPEG in Edit_Folder_name, records its path in Utl.prev_path, then
-     * opens the second preview screen and closes this one.
+     * opens the second preview screen and closes this one. A file that can't be written is
+     * reported instead, and the editor stays open.
      */
     public class SaveImage extends AsyncTask<Void, Void, Void> {
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            // The views are drawn here, on the UI thread.
+            Utility.myBitmap = getBitmapFromView(scrollView, scrollView.getChildAt(0).getHeight(), scrollView.getChildAt(0).getWidth());
         }
 
         @Override
         public Void doInBackground(Void... voids) {
-            Utility.myBitmap = getBitmapFromView(scrollView, scrollView.getChildAt(0).getHeight(), scrollView.getChildAt(0).getWidth());
             File folder = new File(Utl.Edit_Folder_name);
             folder.mkdirs();
             Date d = new Date();
@@ -2743,9 +2763,17 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // The editor stays open: onCancelled runs instead of onPostExecute.
+                cancel(false);
             }
 
             return null;
+        }
+
+        @Override
+        public void onCancelled(Void aVoid) {
+            Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "The image could not be saved", Toast.LENGTH_LONG).show();
+            imgMore.setImageResource(R.drawable.setting_btn);
         }
 
         @Override

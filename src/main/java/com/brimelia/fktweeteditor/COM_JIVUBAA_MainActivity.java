@@ -42,6 +42,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
     public NativeAdView nativeAdView;
     private FrameLayout flNativeAds;
     private AdLoader adLoader;
+    private NativeAd nativeAd;
     ImageView create, creation, videodownload, mycretion, shareapp, rateapp, policy;
     LinearLayout linearLogo;
 
@@ -576,6 +577,12 @@ public class COM_JIVUBAA_MainActivity extends Activity {
         startActivity(new Intent(this, COM_JIVUBAA_ExitActivity.class));
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nativeAd != null) nativeAd.destroy();
+    }
+
     /**
      * The child views must be registered with the NativeAdView before loadNativeAds, because
      * populateNativeAdView reads them back and requireNonNull fails on any view that is not
@@ -611,6 +618,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                 })
                 .withNativeAdOptions(adOptions)
                 .forNativeAd(nativeAd -> {
+                    this.nativeAd = nativeAd;
                     // An ad is shown only once the loader has finished loading, so a batch still
                     // in progress does not fill the view partway.
                     if (!adLoader.isLoading()) {
@@ -623,16 +631,14 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         MediaContent mediaContent = nativeAd.getMediaContent();
-        // A native ad without media content fails here with a NullPointerException before any view
-        // is filled.
-        Objects.requireNonNull(mediaContent);
+        // A native ad without media content is shown without it.
         VideoController.VideoLifecycleCallbacks vlc = new VideoController.VideoLifecycleCallbacks() {
             @Override
             public void onVideoEnd() {
                 super.onVideoEnd();
             }
         };
-        mediaContent.getVideoController().setVideoLifecycleCallbacks(vlc);
+        if (mediaContent != null) mediaContent.getVideoController().setVideoLifecycleCallbacks(vlc);
         View headlineView = Objects.requireNonNull(adView.getHeadlineView());
         ((TextView) headlineView).setText(nativeAd.getHeadline());
         View bodyView = Objects.requireNonNull(adView.getBodyView());

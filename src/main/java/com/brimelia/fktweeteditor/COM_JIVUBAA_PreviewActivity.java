@@ -21,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.ayoubfletcher.consentsdk.ConsentSDK;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdError;
@@ -54,6 +56,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
     private FrameLayout flNativeAds;
     public NativeAdView nativeAdView;
     private AdLoader adLoader;
+    private NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +116,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                Uri imageUri = Uri.fromFile(new File(Utl.prev_path));
+                Uri imageUri = FileProvider.getUriForFile(COM_JIVUBAA_PreviewActivity.this, getPackageName(), new File(Utl.prev_path));
                 Share_Image(COM_JIVUBAA_PreviewActivity.this, imageUri);
 
             }
@@ -167,6 +170,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
         // from any Context.
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/*");
         ctx.startActivity(shareIntent);
 
@@ -317,6 +321,12 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
         previewLoadAd++;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nativeAd != null) nativeAd.destroy();
+    }
+
     private void initNativeAdvanceAds() {
         // Registers each asset view with the NativeAdView before loading, so populateNativeAdView
         // can read them back through the getters.
@@ -355,6 +365,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                 })
                 .withNativeAdOptions(adOptions)
                 .forNativeAd(nativeAd -> {
+                    this.nativeAd = nativeAd;
                     // Fills the view only after the loader has finished, so one view is not filled
                     // while a multi-ad load is still running.
                     if (!adLoader.isLoading()) {
@@ -368,17 +379,17 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
     }
 
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        // Fails fast with a NullPointerException if the ad carries no media content, before the
-        // video controller is used.
-        Objects.requireNonNull(nativeAd.getMediaContent());
+        // An ad that carries no media content is shown without it.
         MediaContent mediaContent = nativeAd.getMediaContent();
-        VideoController vc = mediaContent.getVideoController();
-        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
-            @Override
-            public void onVideoEnd() {
-                super.onVideoEnd();
-            }
-        });
+        if (mediaContent != null) {
+            VideoController vc = mediaContent.getVideoController();
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+                @Override
+                public void onVideoEnd() {
+                    super.onVideoEnd();
+                }
+            });
+        }
 
         ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
         ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -143,7 +144,12 @@ public class COM_JIVUBAA_ShowVideoActivity extends AppCompatActivity {
         ImageView no = (ImageView) dialog.findViewById(R.id.no);
         yes.setOnClickListener(v -> {
             File file = new File(VideoAdapter.listoffile.get(position).getPath());
-            file.delete();
+            // A file that stays on disk keeps its entry.
+            if (!file.delete() && file.exists()) {
+                Toast.makeText(this, "The file could not be deleted", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                return;
+            }
             MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null, null);
             VideoAdapter.listoffile.remove(position);
             dialog.dismiss();

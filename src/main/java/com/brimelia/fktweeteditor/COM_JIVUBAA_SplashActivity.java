@@ -66,6 +66,10 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
     };
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor myEdit;
+    // The splash's pending work (the progress runnable, the wait before the next screen and the
+    // ad countdown) is dropped in onDestroy, so a splash left with Back opens nothing later.
+    final Handler handler=new Handler();
+    CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,13 +104,12 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
 
     private void loadProgress()
     {
-        final Handler handler=new Handler();
         handler.postDelayed(new Runnable() {
             int i = 0;
             @Override
             public void run() {
                 // The index cycles through imageArray every second: 1, 2, 3, 0 for four images.
-                // The runnable reposts itself indefinitely.
+                // The runnable reposts itself until the splash is destroyed.
                 i++;
                 if(i > imageArray.length-1) {
                     i=0;
@@ -122,6 +125,13 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
         super.onBackPressed();
         // finishAffinity() closes every activity in this task, not only the splash.
         finishAffinity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     @Override
@@ -212,6 +222,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
                     // An unsuccessful status goes on like a failure: nothing is saved and next()
                     // runs.
                     if (!response.isSuccessful()) {
+                        response.close();
                         onFailure(call, new IOException("Unexpected code " + response));
                         return;
                     }
@@ -366,6 +377,8 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
 
     void next()
     {
+        // A fetch that ends after Back has closed the splash goes no further.
+        if (isFinishing()) return;
         initConsentSDK(getApplicationContext());
         // The consent check runs only when consent was not recorded before, the device is online,
         // and the user is located within the EEA. Otherwise the app goes straight on.
@@ -401,7 +414,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
     private long secondsRemaining;
 
     private void createTimer(long seconds) {
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -548,7 +561,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
         else {
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 NextActivity();

@@ -154,9 +154,12 @@ public class COM_JIVUBAA_VideoPlayActivity extends AppCompatActivity {
 
                 File file = new File(temppath);
                 file.getAbsolutePath();
-                // The result of delete() is ignored, so the entry leaves the list even if the file
-                // stays on disk.
-                file.delete();
+                // A file that stays on disk keeps its entry.
+                if (!file.delete() && file.exists()) {
+                    Toast.makeText(COM_JIVUBAA_VideoPlayActivity.this, "The file could not be deleted", Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
+                    return;
+                }
                 // Rescanning the deleted path lets MediaStore drop its entry, so galleries stop
                 // listing the file.
                 scanFile(COM_JIVUBAA_VideoPlayActivity.this, file.getPath());

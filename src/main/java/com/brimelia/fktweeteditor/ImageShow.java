@@ -140,9 +140,12 @@ public class ImageShow extends AppCompatActivity {
 
                 File file = new File(temppath);
                 file.getAbsolutePath();
-                // The returned boolean is ignored; the list entry is removed whether or not the
-                // file was deleted.
-                file.delete();
+                // A file that stays on disk keeps its entry.
+                if (!file.delete() && file.exists()) {
+                    Toast.makeText(ImageShow.this, "The file could not be deleted", Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
+                    return;
+                }
                 // The media scan makes MediaStore forget the removed file.
                 scanFile(ImageShow.this, file.getPath());
                 ImageAdapter.listofimg.remove(position);

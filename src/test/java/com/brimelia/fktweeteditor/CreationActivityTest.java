@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.GridView;
 
 import com.brimelia.fktweeteditor.utlis.Utl;
@@ -27,7 +26,8 @@ public class CreationActivityTest {
     private File dir;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        freshFileProviderRoots();
         Utl.X3 = 0;
         Utl.prev_path = null;
         dir = new File(Utl.Edit_Folder_name);
@@ -73,7 +73,8 @@ public class CreationActivityTest {
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        assertEquals(Uri.fromFile(two), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(shared(two), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         g.getChildAt(0).findViewById(R.id.delete1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
         assertTrue(two.exists());

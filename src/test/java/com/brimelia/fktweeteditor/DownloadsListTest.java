@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,13 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,11 +50,7 @@ public class DownloadsListTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps the roots it first saw (another test's temp folder) in a static cache.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        freshFileProviderRoots();
         FragmentallImage.allfilelist.clear();
         FragmentallVideo.allfilelist.clear();
     }
@@ -74,11 +69,21 @@ public class DownloadsListTest {
         return f;
     }
 
-    private static View page(FragmentActivity a, Class<?> c, int id) {
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (c.isInstance(f)) return f.getView().findViewById(id);
+            if (c.isInstance(f)) return c.cast(f);
         }
         throw new AssertionError(c);
+    }
+
+    private static View page(FragmentActivity a, Class<? extends Fragment> c, int id) {
+        return fragment(a, c).getView().findViewById(id);
+    }
+
+    private static List<String> paths(List<TwitterVideoModel> l) {
+        List<String> p = new ArrayList<>();
+        for (TwitterVideoModel t : l) p.add(t.getPath());
+        return p;
     }
 
     // The size text is kept in the model but shown nowhere, so it is read from its field.
@@ -90,10 +95,6 @@ public class DownloadsListTest {
         return m;
     }
 
-    private static Uri shared(File f) {
-        return Uri.parse("content://com.brimelia.fktweeteditor/downloads/" + f.getParentFile().getName() + "/" + f.getName());
-    }
-
     private static COM_JIVUBAA_TwitterVideoListActivity list() {
         COM_JIVUBAA_TwitterVideoListActivity a = open(COM_JIVUBAA_TwitterVideoListActivity.class);
         idle();
@@ -101,7 +102,7 @@ public class DownloadsListTest {
     }
 
     // Clicks the grid cell at pos of the fragment shown and returns the screen it starts.
-    private static Intent cell(COM_JIVUBAA_TwitterVideoListActivity a, Class<?> c, int pos) {
+    private static Intent cell(COM_JIVUBAA_TwitterVideoListActivity a, Class<? extends Fragment> c, int pos) {
         RecyclerView r = (RecyclerView) page(a, c, R.id.recycle);
         r.findViewHolderForAdapterPosition(pos).itemView.performClick();
         return shadowOf(a).getNextStartedActivity();
@@ -132,7 +133,7 @@ public class DownloadsListTest {
         write(gifs, "big.gif", 2046);
         write(new File(gifs, "old"), "x.gif", 600);
         write(new File(gifs, "old"), "y.gif", 600);
-        write(videos, "v.mp4", 1046529);
+        write(videos, "v.mp4", 1048576);
         write(downloads, "other.mp4", 3);
         COM_JIVUBAA_TwitterVideoListActivity a = list();
         Map<String, Object> m = new HashMap<>();
@@ -147,6 +148,29 @@ public class DownloadsListTest {
         idle();
         assertEquals(View.GONE, page(a, FragmentallVideo.class, R.id.emptyimg).getVisibility());
         assertEquals(1, ((RecyclerView) page(a, FragmentallVideo.class, R.id.recycle)).getAdapter().getItemCount());
+    }
+
+    // Each tab's reverse sort turns its list round, and coming back to a tab shows one banner.
+    @Test
+    public void listsReverseAndReturningToATabKeepsOneBanner() throws Exception {
+        write(gifs, "a.gif", 1);
+        write(gifs, "b.gif", 2);
+        write(videos, "a.mp4", 1);
+        write(videos, "b.mp4", 2);
+        COM_JIVUBAA_TwitterVideoListActivity a = list();
+        for (int i = 0; i < 3; i++) {
+            a.findViewById(i % 2 == 0 ? R.id.video : R.id.image).performClick();
+            idle();
+        }
+        assertEquals(1, ((ViewGroup) page(a, FragmentallImage.class, R.id.adViewContainer)).getChildCount());
+        assertEquals(1, ((ViewGroup) page(a, FragmentallVideo.class, R.id.adViewContainer)).getChildCount());
+        List<String> image = paths(FragmentallImage.allfilelist), video = paths(FragmentallVideo.allfilelist);
+        Collections.reverse(image);
+        Collections.reverse(video);
+        fragment(a, FragmentallImage.class).sortlistreverse();
+        fragment(a, FragmentallVideo.class).sortlistreverse();
+        assertEquals(image, paths(FragmentallImage.allfilelist));
+        assertEquals(video, paths(FragmentallVideo.allfilelist));
     }
 
     @Test
@@ -175,6 +199,7 @@ public class DownloadsListTest {
         send = shadowOf(s).getNextStartedActivity();
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals(shared(current), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         s.findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
         assertTrue(current.exists());
@@ -224,8 +249,7 @@ public class DownloadsListTest {
         write(videos, "c.mp4", 3);
         list().findViewById(R.id.video).performClick();
         idle();
-        List<String> paths = new ArrayList<>();
-        for (TwitterVideoModel t : VideoAdapter.listoffile) paths.add(t.getPath());
+        List<String> paths = paths(VideoAdapter.listoffile);
         Activity v = Robolectric.buildActivity(COM_JIVUBAA_ShowVideoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), COM_JIVUBAA_ShowVideoActivity.class).putExtra("pathname", paths.get(1))).setup().get();
         ShadowVideoView video = shadowOf((VideoView) v.findViewById(R.id.videoview));

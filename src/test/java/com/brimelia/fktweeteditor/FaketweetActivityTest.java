@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -178,6 +181,49 @@ public class FaketweetActivityTest {
         assertEquals(COM_JIVUBAA_MainActivity.class.getName(), next(editor));
     }
 
+    // Images switched back on get one layout of the count chosen in the sheet, not a stacked copy
+    // and not none.
+    @Test
+    public void imagesSwitchedBackOnKeepTheChosenCount() {
+        ViewGroup images = view(R.id.rlMainImg);
+        BottomSheetDialog sheet = (BottomSheetDialog) open(R.id.imgMore);
+        sheet.findViewById(R.id.rl_showImage).performClick();
+        assertEquals(1, images.getChildCount());
+        sheet.findViewById(R.id.txt2).performClick();
+        sheet.dismiss();
+        sheet = (BottomSheetDialog) open(R.id.imgMore);
+        for (int count : new int[]{2, 3}) {
+            sheet.findViewById(R.id.rl_showImage).performClick();
+            assertEquals(0, images.getChildCount());
+            sheet.findViewById(R.id.rl_showImage).performClick();
+            assertEquals(1, images.getChildCount());
+            assertNotNull(images.findViewById(count == 2 ? R.id.img2_2 : R.id.img3_3));
+            sheet.findViewById(R.id.txt3).performClick();
+        }
+    }
+
+    // When the picture can't be written, save and share say so and the editor stays as it was.
+    @Test
+    public void unwritableFolderKeepsTheEditorOpen() throws Exception {
+        File blocker = new File(editor.getCacheDir(), "blocker");
+        assertTrue(blocker.createNewFile());
+        String saveTo = Utl.Edit_Folder_name, shareTo = Utl.Edit_Folder_name1;
+        Utl.Edit_Folder_name = Utl.Edit_Folder_name1 = new File(blocker, "sub").getPath();
+        try {
+            view(R.id.btn_save).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            view(R.id.img_share).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        } finally {
+            Utl.Edit_Folder_name = saveTo;
+            Utl.Edit_Folder_name1 = shareTo;
+        }
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(view(R.id.img_share).isEnabled());
+    }
+
     @Test
     public void previewShareAndSaveCaptureTheTweet() throws Exception {
         view(R.id.btn_preview).performClick();
@@ -250,6 +296,9 @@ public class FaketweetActivityTest {
 
     @Test
     public void galleryPickIsCroppedSquareIntoTheProfile() throws Exception {
+        ImageView reply = view(R.id.imgProfileRetweet);
+        Drawable replyPicture = reply.getDrawable();
+        open(R.id.imgProfileRetweet).cancel();
         open(R.id.img_profile).findViewById(R.id.gallery).performClick();
         ShadowActivity shadow = shadowOf(editor);
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
@@ -269,5 +318,6 @@ public class FaketweetActivityTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) view(R.id.img_profile)).getDrawable()).getBitmap();
         assertEquals(30, shown.getWidth());
         assertEquals(30, shown.getHeight());
+        assertSame(replyPicture, reply.getDrawable());
     }
 }

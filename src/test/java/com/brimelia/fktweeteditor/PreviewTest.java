@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,6 +36,7 @@ public class PreviewTest {
 
     @Before
     public void setUp() throws Exception {
+        freshFileProviderRoots();
         COM_JIVUBAA_PreviewActivity.previewLoadAd = 0;
         COM_JIVUBAA_SplashActivity.preview_avoid_flag = "1";
         COM_JIVUBAA_SplashActivity.fullscreen_preview_back = "11";
@@ -90,7 +90,8 @@ public class PreviewTest {
         Intent send = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(shared(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         a.findViewById(R.id.delete1).performClick();
         clickDialog(R.id.no);
         assertTrue(saved.exists());

@@ -24,7 +24,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -119,6 +121,23 @@ public class SplashTest {
             assertEquals("#010203", prefs("bdcPref").getString("nativeBgColor", null));
         }
         host = null;
+    }
+
+    // Back while the splash waits (the plain 3 s delay, or the countdown of the app-open ad on the
+    // splash) leaves the app: no screen opens afterwards.
+    @Test
+    public void backWhileWaitingOpensNoScreenLater() {
+        grant();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (String onSplash : new String[]{"11", "unit"}) {
+            prefs("bdcPref").edit().putString("appopen_fullscreen_on_splash", onSplash).commit();
+            ActivityController<COM_JIVUBAA_SplashActivity> c = Robolectric.buildActivity(COM_JIVUBAA_SplashActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            c.get().onBackPressed();
+            c.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+            assertNull(shadowOf(c.get()).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -3,11 +3,19 @@ package com.brimelia.fktweeteditor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
-import org.robolectric.Robolectric;
+import androidx.core.content.FileProvider;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 // Steps the test classes share (not a test itself).
@@ -28,6 +36,20 @@ final class Support {
 
     static <T extends Activity> T open(Class<T> c) {
         return Robolectric.buildActivity(c).setup().get();
+    }
+
+    // FileProvider keeps the roots it first saw (another test's temp folder) in a static cache.
+    static void freshFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+    }
+
+    // The app's FileProvider address of a file under Downloads.
+    static Uri shared(File f) {
+        return new Uri.Builder().scheme("content").authority("com.brimelia.fktweeteditor")
+                .appendPath("downloads").appendPath(f.getParentFile().getName()).appendPath(f.getName()).build();
     }
 
     // The class name of the screen `a` started last.

@@ -45,7 +45,7 @@ public class FragmentallImage extends Fragment {
 
     FragmentFragmentallImageBinding binding;
     /**
-     * Never cleared, so each call to getfolderdata appends the folder's entries again.
+     * The files of the last scan; getfolderdata refills it.
      */
     public ArrayList<File> Videofile = new ArrayList<>();
 
@@ -63,6 +63,7 @@ public class FragmentallImage extends Fragment {
      */
     public ArrayList<File> getfolderdata(String path){
         allfilelist.clear();
+        Videofile.clear();
         File filedirectory = new File(path);
         if(filedirectory.exists()){
             File[] listoffile = new File(path).listFiles();
@@ -132,28 +133,27 @@ public class FragmentallImage extends Fragment {
     }
 
     public void sortlistreverse(){
-        // This sorts a one-element array holding the list, so the list itself is never reordered.
-        Arrays.sort(new ArrayList[]{allfilelist}, Collections.reverseOrder());
+        Collections.reverse(allfilelist);
         videoAdapter.notifyDataSetChanged();
     }
 
 
     /**
-     * The divisor is 1023, not 1024. For example, 2046 bytes gives "2 KB", 1,046,529 bytes gives
-     * "1 MB", and 500 bytes gives "500 B". At most two decimals are shown.
+     * Steps by 1024. For example, 2048 bytes gives "2 KB", 1,048,576 bytes gives "1 MB", and 500
+     * bytes gives "500 B". At most two decimals are shown.
      */
     private String getForamtedSize(long size){
         String convert = "";
         double convertsize = (double)size;
-        if(convertsize>=1023){
-            convertsize = convertsize/1023;
+        if(convertsize>=1024){
+            convertsize = convertsize/1024;
             convert = " KB";
-            if(convertsize >=1023){
-                convertsize = convertsize/1023;
+            if(convertsize >=1024){
+                convertsize = convertsize/1024;
                 convert = " MB";
 
-                if(convertsize >=1023){
-                    convertsize = convertsize/1023;
+                if(convertsize >=1024){
+                    convertsize = convertsize/1024;
                     convert =" GB";
                 }
             }
@@ -184,7 +184,7 @@ public class FragmentallImage extends Fragment {
             binding.recycle.setVisibility(View.GONE);
             binding.adViewContainer.setVisibility(View.GONE);
         }else{
-            // Each resume with files adds another AdView to the container.
+            // Each resume with files replaces the container's AdView.
             loadBanner();
             binding.adViewContainer.setVisibility(View.VISIBLE);
             binding.imgicon.setVisibility(View.GONE);
@@ -201,6 +201,8 @@ public class FragmentallImage extends Fragment {
     }
 
     private void loadBanner() {
+        if (adView != null) adView.destroy();
+        binding.adViewContainer.removeAllViews();
         adView = new AdView(getContext());
         adView.setAdUnitId(COM_JIVUBAA_SplashActivity.banner_FragmentallImage_id);
         binding.adViewContainer.addView(adView);

@@ -40,7 +40,7 @@ public class FragmentallVideo extends Fragment {
      */
     public static ArrayList<TwitterVideoModel> allfilelist = new ArrayList<>();
     /**
-     * Appended to on each scan and never cleared.
+     * The files of the last scan; getfolderdata refills it.
      */
     ArrayList<File> Videofile = new ArrayList<>();
     public static VideoAdapter videoAdapter;
@@ -62,6 +62,7 @@ public class FragmentallVideo extends Fragment {
      */
     public ArrayList<File> getfolderdata(String path){
         allfilelist.clear();
+        Videofile.clear();
         File filedirectory = new File(path);
         if(filedirectory.exists()){
             File[] listoffile = new File(path).listFiles();
@@ -125,28 +126,27 @@ public class FragmentallVideo extends Fragment {
     }
 
     public void sortlistreverse(){
-        // Sorts a one-element wrapper array, so allfilelist keeps its order.
-        Arrays.sort(new ArrayList[]{allfilelist}, Collections.reverseOrder());
+        Collections.reverse(allfilelist);
         videoAdapter.notifyDataSetChanged();
     }
 
 
     /**
-     * Steps by 1023, e.g. 1023 bytes gives "1 KB", 3,138,687 bytes gives "3 MB", and at most two
+     * Steps by 1024, e.g. 1024 bytes gives "1 KB", 3,145,728 bytes gives "3 MB", and at most two
      * decimals are shown.
      */
     private String getForamtedSize(long size){
         String convert = "";
         double convertsize = (double)size;
-        if(convertsize>=1023){
-            convertsize = convertsize/1023;
+        if(convertsize>=1024){
+            convertsize = convertsize/1024;
             convert = " KB";
-            if(convertsize >=1023){
-                convertsize = convertsize/1023;
+            if(convertsize >=1024){
+                convertsize = convertsize/1024;
                 convert = " MB";
 
-                if(convertsize >=1023){
-                    convertsize = convertsize/1023;
+                if(convertsize >=1024){
+                    convertsize = convertsize/1024;
                     convert =" GB";
                 }
             }
@@ -170,7 +170,7 @@ public class FragmentallVideo extends Fragment {
             binding.emptyimg.setVisibility(View.VISIBLE);
             binding.recycle.setVisibility(View.GONE);
         }else{
-            // Each non-empty resume adds one more AdView to the container.
+            // Each non-empty resume replaces the container's AdView.
             loadBanner();
             videoAdapter = new VideoAdapter(allfilelist,getActivity());
             binding.recycle.setLayoutManager(new GridLayoutManager(getActivity(),3));
@@ -184,6 +184,8 @@ public class FragmentallVideo extends Fragment {
     }
 
     private void loadBanner() {
+        if (adView != null) adView.destroy();
+        binding.adViewContainer.removeAllViews();
         adView = new AdView(getContext());
         adView.setAdUnitId(COM_JIVUBAA_SplashActivity.banner_FragmentallVideo_id);
         binding.adViewContainer.addView(adView);
