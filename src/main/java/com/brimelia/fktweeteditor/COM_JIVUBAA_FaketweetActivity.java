@@ -295,7 +295,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         countBackground = getSharedPreferences("CountBackground", 0);
         countEditor = countBackground.edit();
 
-        ImageView settingButton = (ImageView) findViewById(R.id.setting);
+        ImageView settingButton = findViewById(R.id.setting);
         ResizeHelper.getHeightAndWidth(this);
         ResizeHelper.setSize(settingButton, 120, 120, true);
 
@@ -312,10 +312,10 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
      */
     private void bindview() {
 
-        drawer = (RelativeLayout) findViewById(R.id.drawer_layout);
-        rlMainImg = (RelativeLayout) findViewById(R.id.rlMainImg);
+        drawer = findViewById(R.id.drawer_layout);
+        rlMainImg = findViewById(R.id.rlMainImg);
         rlScroll = findViewById(R.id.rlScroll);
-        img_profile = (CircleImageView) findViewById(R.id.img_profile);
+        img_profile = findViewById(R.id.img_profile);
         llProfile = findViewById(R.id.llProfile);
         txtName = findViewById(R.id.txtName);
         txtUserName = findViewById(R.id.txtUserName);
@@ -332,37 +332,37 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         imgVarified = findViewById(R.id.img_varifiedAcc);
         rlMainsave = findViewById(R.id.rlMainsave);
 
-        holder = (RelativeLayout) findViewById(R.id.holder);
-        txtRetweetabove = (TextView) findViewById(R.id.txtRetweet);
-        imgRetweetabove = (ImageView) findViewById(R.id.imgRetweetabove);
-        txtReplayinto = (SmartTextView) findViewById(R.id.txtReplayinto);
-        txtDaysAgoRetweet = (TextView) findViewById(R.id.txtDaysAgoRetweet);
-        txtUserNameRetweet = (TextView) findViewById(R.id.txtUserNameRetweet);
-        txtNameRetweet = (TextView) findViewById(R.id.txtNameRetweet);
-        imgProfileRetweet = (CircleImageView) findViewById(R.id.imgProfileRetweet);
-        rlRetweetMain = (RelativeLayout) findViewById(R.id.rlRetweetMain);
-        imgRetweetshow = (ImageView) findViewById(R.id.imgRetweetshow);
-        imgCommentshow = (ImageView) findViewById(R.id.imgCommentShow);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
-        txtdatedot = (ImageView) findViewById(R.id.txtdatedot);
-        txtLikeText=(TextView)findViewById(R.id.txtLikeText);
+        holder = findViewById(R.id.holder);
+        txtRetweetabove = findViewById(R.id.txtRetweet);
+        imgRetweetabove = findViewById(R.id.imgRetweetabove);
+        txtReplayinto = findViewById(R.id.txtReplayinto);
+        txtDaysAgoRetweet = findViewById(R.id.txtDaysAgoRetweet);
+        txtUserNameRetweet = findViewById(R.id.txtUserNameRetweet);
+        txtNameRetweet = findViewById(R.id.txtNameRetweet);
+        imgProfileRetweet = findViewById(R.id.imgProfileRetweet);
+        rlRetweetMain = findViewById(R.id.rlRetweetMain);
+        imgRetweetshow = findViewById(R.id.imgRetweetshow);
+        imgCommentshow = findViewById(R.id.imgCommentShow);
+        scrollView = findViewById(R.id.scrollView);
+        txtdatedot = findViewById(R.id.txtdatedot);
+        txtLikeText=findViewById(R.id.txtLikeText);
 
         // retweet2
-        rlRetweetMain2 = (RelativeLayout) findViewById(R.id.rlRetweetMain2);
-        txtReplayinto2 = (SmartTextView) findViewById(R.id.txtReplayinto2);
-        imgProfileRetweet2 = (CircleImageView) findViewById(R.id.imgProfileRetweet2);
-        txtNameRetweet2 = (TextView) findViewById(R.id.txtNameRetweet2);
-        txtUserNameRetweet2 = (TextView) findViewById(R.id.txtUserNameRetweet2);
-        txtDaysAgoRetweet2 = (TextView) findViewById(R.id.txtDaysAgoRetweet2);
+        rlRetweetMain2 = findViewById(R.id.rlRetweetMain2);
+        txtReplayinto2 = findViewById(R.id.txtReplayinto2);
+        imgProfileRetweet2 = findViewById(R.id.imgProfileRetweet2);
+        txtNameRetweet2 = findViewById(R.id.txtNameRetweet2);
+        txtUserNameRetweet2 = findViewById(R.id.txtUserNameRetweet2);
+        txtDaysAgoRetweet2 = findViewById(R.id.txtDaysAgoRetweet2);
 
         btn_save=findViewById(R.id.btn_save);
         btn_preview=findViewById(R.id.btn_preview);
         backy=findViewById(R.id.backy);
 
 
-        like3 = (ImageView) findViewById(R.id.like3);
-        ImageView like2 = (ImageView) findViewById(R.id.like2);
-        ImageView like_button = (ImageView) findViewById(R.id.like_button);
+        like3 = findViewById(R.id.like3);
+        ImageView like2 = findViewById(R.id.like2);
+        ImageView like_button = findViewById(R.id.like_button);
 
         txtBio.setHashTagColorCode("#1DA1F2");
         txtBio.setMentionColorCode("#1DA1F2");
@@ -538,7 +538,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         }
 
-        img_share = (ImageView) findViewById(R.id.img_share);
+        img_share = findViewById(R.id.img_share);
         txtUserName.setText("@UserName");
         txtUserNameRetweet.setText("@UserName");
         txtUserNameRetweet2.setText("@UserName");
@@ -1033,8 +1033,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         if (!isDialogShow) {
             LayoutInflater li = getLayoutInflater();
             View vv = li.inflate(R.layout.com_jivubaa_dialog_edittext, null);
-            ImageView txtdone = (ImageView) vv.findViewById(R.id.txtdone);
-            final AutoCompleteTextView input = (AutoCompleteTextView) vv.findViewById(R.id.input);
+            ImageView txtdone = vv.findViewById(R.id.txtdone);
+            final AutoCompleteTextView input = vv.findViewById(R.id.input);
             // Sizes the done button with the same 360 x 140 numbers in every editor.
             Utl.SetUILinear(COM_JIVUBAA_FaketweetActivity.this, txtdone, 360, 140);
 
@@ -1086,8 +1086,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         if (!isDialogShow) {
             LayoutInflater li = getLayoutInflater();
             View vv = li.inflate(R.layout.com_jivubaa_dialog_edittext, null);
-            ImageView txtdone = (ImageView) vv.findViewById(R.id.txtdone);
-            final AutoCompleteTextView input = (AutoCompleteTextView) vv.findViewById(R.id.input);
+            ImageView txtdone = vv.findViewById(R.id.txtdone);
+            final AutoCompleteTextView input = vv.findViewById(R.id.input);
             Utl.SetUILinear(COM_JIVUBAA_FaketweetActivity.this, txtdone, 360, 140);
 
 
@@ -1142,8 +1142,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         if (!isCommentDialogShow) {
             LayoutInflater li = getLayoutInflater();
             View vv = li.inflate(R.layout.com_jivubaa_dialog_edittext, null);
-            ImageView txtdone = (ImageView) vv.findViewById(R.id.txtdone);
-            final EditText input = (EditText) vv.findViewById(R.id.input);
+            ImageView txtdone = vv.findViewById(R.id.txtdone);
+            final EditText input = vv.findViewById(R.id.input);
             input.setText(commentValue);
             Utl.SetUILinear(COM_JIVUBAA_FaketweetActivity.this, txtdone, 360, 140);
 
@@ -1205,8 +1205,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         if (!isLikeDialogShow) {
             LayoutInflater li = getLayoutInflater();
             View vv = li.inflate(R.layout.com_jivubaa_dialog_edittext, null);
-            ImageView txtdone = (ImageView) vv.findViewById(R.id.txtdone);
-            final EditText input = (EditText) vv.findViewById(R.id.input);
+            ImageView txtdone = vv.findViewById(R.id.txtdone);
+            final EditText input = vv.findViewById(R.id.input);
             input.setText(likeValue);
             Utl.SetUILinear(COM_JIVUBAA_FaketweetActivity.this, txtdone, 360, 140);
 
@@ -1264,12 +1264,12 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         if (!isOSDialogueShow) {
             LayoutInflater li = getLayoutInflater();
             View vv = li.inflate(R.layout.com_jivubaa_dialog_checkbox, null);
-            final AppCompatRadioButton cbforAndroid = (AppCompatRadioButton) vv.findViewById(R.id.cbforAndroid);
-            final AppCompatRadioButton cbForIos = (AppCompatRadioButton) vv.findViewById(R.id.cbForIos);
-            final AppCompatRadioButton cbForWeb = (AppCompatRadioButton) vv.findViewById(R.id.cbForWeb);
-            final AppCompatRadioButton cbForOther = (AppCompatRadioButton) vv.findViewById(R.id.cbOther);
-            ImageView txtdoneForOs = (ImageView) vv.findViewById(R.id.txtdoneForOs);
-            final AutoCompleteTextView inputForios = (AutoCompleteTextView) vv.findViewById(R.id.inputForios);
+            final AppCompatRadioButton cbforAndroid = vv.findViewById(R.id.cbforAndroid);
+            final AppCompatRadioButton cbForIos = vv.findViewById(R.id.cbForIos);
+            final AppCompatRadioButton cbForWeb = vv.findViewById(R.id.cbForWeb);
+            final AppCompatRadioButton cbForOther = vv.findViewById(R.id.cbOther);
+            ImageView txtdoneForOs = vv.findViewById(R.id.txtdoneForOs);
+            final AutoCompleteTextView inputForios = vv.findViewById(R.id.inputForios);
 
             Utl.SetUILinear(COM_JIVUBAA_FaketweetActivity.this, txtdoneForOs, 360, 140);
 
@@ -1428,9 +1428,9 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             View vv = li.inflate(R.layout.com_jivubaa_dialog_edittext, null);
 
 
-            ImageView txtdone = (ImageView) vv.findViewById(R.id.txtdone);
+            ImageView txtdone = vv.findViewById(R.id.txtdone);
             Utl.SetUILinear(COM_JIVUBAA_FaketweetActivity.this, txtdone, 360, 140);
-            final AutoCompleteTextView input = (AutoCompleteTextView) vv.findViewById(R.id.input);
+            final AutoCompleteTextView input = vv.findViewById(R.id.input);
 
 
             if (!replayinto.getText().toString().equalsIgnoreCase("")) {
@@ -1523,31 +1523,31 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             LinearLayout ll_imgcount;
             RelativeLayout rl_add_video, rl_verified, rl_dark_mode, rl_likes, rl_translatedfrom, rl_retweets, rl_more_reply, rl_onemoreretweet, rl_addtwifor, rl_add_image;
             TextView txt1, txt2, txt3, txt4;
-            ll_imgcount = (LinearLayout) sheetview.findViewById(R.id.ll_imgcount);
-            rl_add_video = (RelativeLayout) sheetview.findViewById(R.id.rl_add_video);
-            txt1 = (TextView) sheetview.findViewById(R.id.txt1);
-            rl_verified = (RelativeLayout) sheetview.findViewById(R.id.rel_show_verified_icon);
-            rl_dark_mode = (RelativeLayout) sheetview.findViewById(R.id.rl_dark_mode);
-            txt2 = (TextView) sheetview.findViewById(R.id.txt2);
-            rl_likes = (RelativeLayout) sheetview.findViewById(R.id.rel_show_likes);
-            rl_translatedfrom = (RelativeLayout) sheetview.findViewById(R.id.rel_show_translate_form);
-            txt3 = (TextView) sheetview.findViewById(R.id.txt3);
-            rl_retweets = (RelativeLayout) sheetview.findViewById(R.id.rel_show_retweets);
-            rl_more_reply = (RelativeLayout) sheetview.findViewById(R.id.rl_show_more_reply);
-            videocb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_Videoshow);
-            rl_onemoreretweet = (RelativeLayout) sheetview.findViewById(R.id.rlOnemoretweet);
-            rl_addtwifor = (RelativeLayout) sheetview.findViewById(R.id.rl_show_twitter_for);
-            txt4 = (TextView) sheetview.findViewById(R.id.txt4);
-            retweetscb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_retweets);
-            likecb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_showLikes);
-            rl_add_image=(RelativeLayout) sheetview.findViewById(R.id.rl_showImage);
-            twitterforcb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_showTwitterfor);
-            addimgcb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_showImages);
-            commentcb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_showRetweets);
-            translatedfromcb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_showTranslatedFrom);
-            verifiedacccb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_showVarified);
-            addoneretweetcb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_onemoreRetweet);
-            darkmodecb = (AppCompatCheckBox) sheetview.findViewById(R.id.cb_Darkmode);
+            ll_imgcount = sheetview.findViewById(R.id.ll_imgcount);
+            rl_add_video = sheetview.findViewById(R.id.rl_add_video);
+            txt1 = sheetview.findViewById(R.id.txt1);
+            rl_verified = sheetview.findViewById(R.id.rel_show_verified_icon);
+            rl_dark_mode = sheetview.findViewById(R.id.rl_dark_mode);
+            txt2 = sheetview.findViewById(R.id.txt2);
+            rl_likes = sheetview.findViewById(R.id.rel_show_likes);
+            rl_translatedfrom = sheetview.findViewById(R.id.rel_show_translate_form);
+            txt3 = sheetview.findViewById(R.id.txt3);
+            rl_retweets = sheetview.findViewById(R.id.rel_show_retweets);
+            rl_more_reply = sheetview.findViewById(R.id.rl_show_more_reply);
+            videocb = sheetview.findViewById(R.id.cb_Videoshow);
+            rl_onemoreretweet = sheetview.findViewById(R.id.rlOnemoretweet);
+            rl_addtwifor = sheetview.findViewById(R.id.rl_show_twitter_for);
+            txt4 = sheetview.findViewById(R.id.txt4);
+            retweetscb = sheetview.findViewById(R.id.cb_retweets);
+            likecb = sheetview.findViewById(R.id.cb_showLikes);
+            rl_add_image=sheetview.findViewById(R.id.rl_showImage);
+            twitterforcb = sheetview.findViewById(R.id.cb_showTwitterfor);
+            addimgcb = sheetview.findViewById(R.id.cb_showImages);
+            commentcb = sheetview.findViewById(R.id.cb_showRetweets);
+            translatedfromcb = sheetview.findViewById(R.id.cb_showTranslatedFrom);
+            verifiedacccb = sheetview.findViewById(R.id.cb_showVarified);
+            addoneretweetcb = sheetview.findViewById(R.id.cb_onemoreRetweet);
+            darkmodecb = sheetview.findViewById(R.id.cb_Darkmode);
 
             // The image count choice is stored as four booleans. Because the default is isClicked
             // (true), count1 wins when nothing has been saved yet, which gives a single image.
@@ -2274,10 +2274,10 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         rlMainImg.addView(vv);
 
 
-        ImageView img_videoRound = (ImageView) vv.findViewById(R.id.img_videoRound);
-        img_videothumb = (ImageView) vv.findViewById(R.id.img_videothumb);
-        imgvideo = (ImageView) vv.findViewById(R.id.imgvideo);
-        imgplay = (ImageView) vv.findViewById(R.id.imgplay);
+        ImageView img_videoRound = vv.findViewById(R.id.img_videoRound);
+        img_videothumb = vv.findViewById(R.id.img_videothumb);
+        imgvideo = vv.findViewById(R.id.imgvideo);
+        imgplay = vv.findViewById(R.id.imgplay);
 
 
         imgvideo.setOnClickListener(new View.OnClickListener() {
@@ -2304,15 +2304,15 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         LayoutInflater li = getLayoutInflater();
         View vv = li.inflate(R.layout.com_jivubaa_add_image_1, null);
         rlMainImg.addView(vv);
-        ig_round1 = (ImageView) vv.findViewById(R.id.img_round1);
+        ig_round1 = vv.findViewById(R.id.img_round1);
         if(mode){
             ig_round1.setImageResource(R.drawable.round_all_black);
 
         }else {
             ig_round1.setImageResource(R.drawable.round_all);
         }
-        img1_1 = (ImageView) vv.findViewById(R.id.img1_1);
-        txt_1_1 = (TextView) vv.findViewById(R.id.txt1_1);
+        img1_1 = vv.findViewById(R.id.img1_1);
+        txt_1_1 = vv.findViewById(R.id.txt1_1);
         img1_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2330,12 +2330,12 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         LayoutInflater li = getLayoutInflater();
         View vv = li.inflate(R.layout.com_jivubaa_add_image_2, null);
         rlMainImg.addView(vv);
-        ig_round2 = (ImageView) vv.findViewById(R.id.img_round2);
-        ig_round3 = (ImageView) vv.findViewById(R.id.img_round3);
-        img2_1 = (ImageView) vv.findViewById(R.id.img1_2);
-        img2_2 = (ImageView) vv.findViewById(R.id.img2_2);
-        txt1_2 = (TextView) vv.findViewById(R.id.txt1_2);
-        txt_2_2 = (TextView) vv.findViewById(R.id.txt2_2);
+        ig_round2 = vv.findViewById(R.id.img_round2);
+        ig_round3 = vv.findViewById(R.id.img_round3);
+        img2_1 = vv.findViewById(R.id.img1_2);
+        img2_2 = vv.findViewById(R.id.img2_2);
+        txt1_2 = vv.findViewById(R.id.txt1_2);
+        txt_2_2 = vv.findViewById(R.id.txt2_2);
         img2_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2432,16 +2432,16 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         LayoutInflater li = getLayoutInflater();
         View vv = li.inflate(R.layout.com_jivubaa_add_image_3, null);
         rlMainImg.addView(vv);
-        ig_round4 = (ImageView) vv.findViewById(R.id.img_round4);
-        ig_round5 = (ImageView) vv.findViewById(R.id.img_round5);
-        ig_round6 = (ImageView) vv.findViewById(R.id.img_round6);
-        img3_1 = (ImageView) vv.findViewById(R.id.img1_3);
-        img3_2 = (ImageView) vv.findViewById(R.id.img2_3);
-        img3_3 = (ImageView) vv.findViewById(R.id.img3_3);
+        ig_round4 = vv.findViewById(R.id.img_round4);
+        ig_round5 = vv.findViewById(R.id.img_round5);
+        ig_round6 = vv.findViewById(R.id.img_round6);
+        img3_1 = vv.findViewById(R.id.img1_3);
+        img3_2 = vv.findViewById(R.id.img2_3);
+        img3_3 = vv.findViewById(R.id.img3_3);
 
-        txt_1_3 = (TextView) vv.findViewById(R.id.txt1_3);
-        txt_2_3 = (TextView) vv.findViewById(R.id.txt2_3);
-        txt_3_3 = (TextView) vv.findViewById(R.id.txt3_3);
+        txt_1_3 = vv.findViewById(R.id.txt1_3);
+        txt_2_3 = vv.findViewById(R.id.txt2_3);
+        txt_3_3 = vv.findViewById(R.id.txt3_3);
         img3_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2483,18 +2483,18 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         LayoutInflater li = getLayoutInflater();
         View vv = li.inflate(R.layout.com_jivubaa_add_image_4, null);
         rlMainImg.addView(vv);
-        ig_round7 = (ImageView) vv.findViewById(R.id.img_round7);
-        ig_round8 = (ImageView) vv.findViewById(R.id.img_round8);
-        ig_round9 = (ImageView) vv.findViewById(R.id.img_round9);
-        ig_round10 = (ImageView) vv.findViewById(R.id.img_round10);
-        img4_1 = (ImageView) vv.findViewById(R.id.img1_4);
-        img4_2 = (ImageView) vv.findViewById(R.id.img2_4);
-        img4_3 = (ImageView) vv.findViewById(R.id.img3_4);
-        img4_4 = (ImageView) vv.findViewById(R.id.img4_4);
-        txt_1_4 = (TextView) vv.findViewById(R.id.txt1_4);
-        txt_2_4 = (TextView) vv.findViewById(R.id.txt2_4);
-        txt_3_4 = (TextView) vv.findViewById(R.id.txt3_4);
-        txt_4_4 = (TextView) vv.findViewById(R.id.txt4_4);
+        ig_round7 = vv.findViewById(R.id.img_round7);
+        ig_round8 = vv.findViewById(R.id.img_round8);
+        ig_round9 = vv.findViewById(R.id.img_round9);
+        ig_round10 = vv.findViewById(R.id.img_round10);
+        img4_1 = vv.findViewById(R.id.img1_4);
+        img4_2 = vv.findViewById(R.id.img2_4);
+        img4_3 = vv.findViewById(R.id.img3_4);
+        img4_4 = vv.findViewById(R.id.img4_4);
+        txt_1_4 = vv.findViewById(R.id.txt1_4);
+        txt_2_4 = vv.findViewById(R.id.txt2_4);
+        txt_3_4 = vv.findViewById(R.id.txt3_4);
+        txt_4_4 = vv.findViewById(R.id.txt4_4);
 
         img4_1.setOnClickListener(new View.OnClickListener() {
             @Override

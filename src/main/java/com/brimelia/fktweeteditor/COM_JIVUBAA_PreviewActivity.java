@@ -85,7 +85,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
         }
         initNativeAdvanceAds();
 
-        ImageView img_prev = (ImageView) findViewById(R.id.img_prev);
+        ImageView img_prev = findViewById(R.id.img_prev);
         ImageView btnBack = findViewById(R.id.backy);
         ImageView share = findViewById(R.id.share1);
         ImageView delete = findViewById(R.id.delete1);
@@ -129,10 +129,10 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.deletefile);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                RelativeLayout bg = (RelativeLayout) dialog.findViewById(R.id.popupbg);
-                ImageView yes = (ImageView) dialog.findViewById(R.id.yes);
-                ImageView logo = (ImageView) dialog.findViewById(R.id.logodelete);
-                ImageView no = (ImageView) dialog.findViewById(R.id.no);
+                RelativeLayout bg = dialog.findViewById(R.id.popupbg);
+                ImageView yes = dialog.findViewById(R.id.yes);
+                ImageView logo = dialog.findViewById(R.id.logodelete);
+                ImageView no = dialog.findViewById(R.id.no);
 
                 yes.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -398,7 +398,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
         // Same fallback as the container: bad remote colour strings switch the text and button
         // colours to resource values.
         try {
-            ((((TextView) adView.getHeadlineView()))).setTextColor(Color.parseColor(COM_JIVUBAA_SplashActivity.nativeTextColor));
+            ((TextView) adView.getHeadlineView()).setTextColor(Color.parseColor(COM_JIVUBAA_SplashActivity.nativeTextColor));
             ((TextView) adView.getBodyView()).setTextColor(Color.parseColor(COM_JIVUBAA_SplashActivity.nativeTextColor));
             adView.getCallToActionView().setBackgroundColor(Color.parseColor(COM_JIVUBAA_SplashActivity.nativeBtnColor));
         } catch (RuntimeException e) {

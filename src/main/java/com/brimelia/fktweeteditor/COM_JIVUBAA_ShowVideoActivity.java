@@ -138,10 +138,10 @@ public class COM_JIVUBAA_ShowVideoActivity extends AppCompatActivity {
         dialog.getWindow().requestFeature(1);
         dialog.setContentView(R.layout.deletefile);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        RelativeLayout rl = (RelativeLayout) dialog.findViewById(R.id.popupbg);
-        ImageView yes = (ImageView) dialog.findViewById(R.id.yes);
-        ImageView logo = (ImageView) dialog.findViewById(R.id.logodelete);
-        ImageView no = (ImageView) dialog.findViewById(R.id.no);
+        RelativeLayout rl = dialog.findViewById(R.id.popupbg);
+        ImageView yes = dialog.findViewById(R.id.yes);
+        ImageView logo = dialog.findViewById(R.id.logodelete);
+        ImageView no = dialog.findViewById(R.id.no);
         yes.setOnClickListener(v -> {
             File file = new File(VideoAdapter.listoffile.get(position).getPath());
             // A file that stays on disk keeps its entry.

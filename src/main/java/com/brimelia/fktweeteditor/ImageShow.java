@@ -125,11 +125,11 @@ public class ImageShow extends AppCompatActivity {
         dialog.getWindow().requestFeature(1);
         dialog.setContentView(R.layout.deletefile);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        RelativeLayout rl=(RelativeLayout)dialog.findViewById(R.id.popupbg);
+        RelativeLayout rl=dialog.findViewById(R.id.popupbg);
 
-        ImageView grey = (ImageView) dialog.findViewById(R.id.yes);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.logodelete);
-        ImageView iv = (ImageView) dialog.findViewById(R.id.no);
+        ImageView grey = dialog.findViewById(R.id.yes);
+        ImageView imageView = dialog.findViewById(R.id.logodelete);
+        ImageView iv = dialog.findViewById(R.id.no);
 
         grey.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -51,8 +51,8 @@ public class ViewImagePagerAdapter extends PagerAdapter {
         // This runs after the inflate above, so the first page uses the injected inflater and
         // later pages use the system one.
         layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img);
-        ImageView play = (ImageView) view.findViewById(R.id.play);
+        ImageView imageView = view.findViewById(R.id.img);
+        ImageView play = view.findViewById(R.id.play);
         play.setVisibility(View.GONE);
         Glide.with(context).load(list.get(position).getPath()).into(imageView);
 

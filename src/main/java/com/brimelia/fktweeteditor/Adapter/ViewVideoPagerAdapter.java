@@ -53,7 +53,7 @@ public class ViewVideoPagerAdapter extends PagerAdapter {
         // This replaces the inflater after the first page, so pages after the first use the system
         // inflater.
         layoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ImageView imageView = (ImageView) view.findViewById(R.id.img);
+        ImageView imageView = view.findViewById(R.id.img);
         Glide.with(context).load(list.get(position).getPath()).into(imageView);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
