@@ -27,10 +27,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    // Not over the splash, which shows its own, nor while an interstitial is up (needToShow).
+    // Not over the splash, which shows its own, nor while an interstitial is up
+    // (interstitialShowing).
     public void onStart() {
         if (currentActivity != null && !(currentActivity instanceof COM_JIVUBAA_SplashActivity)
-                && !MyApplication.needToShow) {
+                && !MyApplication.interstitialShowing) {
             showAdIfAvailable(currentActivity, () -> { });
         }
     }

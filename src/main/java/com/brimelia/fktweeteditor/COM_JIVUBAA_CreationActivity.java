@@ -198,7 +198,7 @@ public class COM_JIVUBAA_CreationActivity extends Activity {
             viewHolder.view1.setOnClickListener(v1 -> {
                 // These static fields are set before the preview activity starts, so it can read
                 // them when it opens.
-                Utl.X3 = 1;
+                Utl.prev_source = 1;
                 Utl.prev_path = filepath.get(position);
                 Intent intent1 = new Intent(COM_JIVUBAA_CreationActivity.this, COM_JIVUBAA_PreviewActivity.class);
                 startActivity(intent1);

@@ -424,7 +424,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utl.X3 = 1;
+                Utl.prev_source = 1;
                 imgMore.setImageResource(R.drawable.img_downarrow);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -442,7 +442,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         btn_preview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utl.X3 = 0;
+                Utl.prev_source = 0;
                 // Captures the whole scroll content, not just the visible part, by using the size
                 // of the first child. The result is passed to the preview screen through a static
                 // field.
@@ -2643,7 +2643,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
     private ProgressDialog progressDialog;
 
     /**
-     * Captures the tweet, writes it as a full-quality JPEG in Edit_Folder_name1, and offers it in
+     * Captures the tweet, writes it as a full-quality JPEG in Share_Folder_name, and offers it in
      * the share sheet with a store link. A file that can't be written is reported instead.
      */
     public class ShareImage extends AsyncTask<Void, Void, Void>
@@ -2660,7 +2660,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         @Override
         public Void doInBackground(Void... voids) {
 
-            File folder1 = new File(Utl.Edit_Folder_name1);
+            File folder1 = new File(Utl.Share_Folder_name);
             folder1.mkdirs();
             Date d1 = new Date();
             filename1 = new SimpleDateFormat("yyyyMMdd_HHmmss").format(d1)+".jpeg";
@@ -2668,8 +2668,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             // Renaming the file to itself leaves it where it is.
             boolean b = file1.renameTo(file1);
 
-            _uri = Utl.Edit_Folder_name1 + "/" + filename1;
-            urlForShareImage1 = Utl.Edit_Folder_name1 + "/" + filename1;
+            _uri = Utl.Share_Folder_name + "/" + filename1;
+            urlForShareImage1 = Utl.Share_Folder_name + "/" + filename1;
 
             try {
                 FileOutputStream outputStream = new FileOutputStream(file1);

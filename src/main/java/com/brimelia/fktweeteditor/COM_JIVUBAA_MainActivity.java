@@ -125,14 +125,14 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                     // below, because the same string is passed as the ad unit id to
                     // InterstitialAd.load.
                     if (ResizeHelper.interstitialAd != null && !COM_JIVUBAA_SplashActivity.fullscreen_start.equalsIgnoreCase("11")) {
-                        // needToShow is set before show() and cleared in both the dismiss and the
-                        // failure callbacks. Any new exit path from the ad must also clear it, or
-                        // the flag stays true.
-                        MyApplication.needToShow = true;
+                        // interstitialShowing is set before show() and cleared in both the dismiss
+                        // and the failure callbacks. Any new exit path from the ad must also clear
+                        // it, or the flag stays true.
+                        MyApplication.interstitialShowing = true;
                         ResizeHelper.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                MyApplication.needToShow = false;
+                                MyApplication.interstitialShowing = false;
                                 // The reload is started before navigating, so a fresh ad can be
                                 // ready for the next ad-path tap.
                                 ResizeHelper.loadInterstitial(getApplicationContext());
@@ -144,7 +144,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                MyApplication.needToShow = false;
+                                MyApplication.interstitialShowing = false;
                                 ResizeHelper.loadInterstitial(getApplicationContext());
                                 startActivity(new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_TwitterVideoDowanloadActivity.class));
                             }
@@ -179,7 +179,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
-                                            MyApplication.needToShow = false;
+                                            MyApplication.interstitialShowing = false;
                                             ResizeHelper.loadInterstitial(getApplicationContext());
                                             startActivity(new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_TwitterVideoDowanloadActivity.class));
                                             COM_JIVUBAA_PreviewActivity.previewLoadAd = 1;
@@ -187,7 +187,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                            MyApplication.needToShow = false;
+                                            MyApplication.interstitialShowing = false;
                                             ResizeHelper.loadInterstitial(getApplicationContext());
                                             startActivity(new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_TwitterVideoDowanloadActivity.class));
                                         }
@@ -198,10 +198,10 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                         public void onAdShowedFullScreenContent() {
                                         }
                                     });
-                                    // needToShow is raised just before show(), matching the
-                                    // preloaded path, so the flag is true exactly while this ad
-                                    // may be on screen.
-                                    MyApplication.needToShow = true;
+                                    // interstitialShowing is raised just before show(), matching
+                                    // the preloaded path, so the flag is true exactly while this
+                                    // ad may be on screen.
+                                    MyApplication.interstitialShowing = true;
                                     interstitialAd.show(COM_JIVUBAA_MainActivity.this);
 
                                     // The dialog is dismissed after show() is called. isShowing()
@@ -248,11 +248,11 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                 if (mainLoadAd % 2 == 0) {
                     try {
                         if (ResizeHelper.interstitialAd != null && !COM_JIVUBAA_SplashActivity.fullscreen_start.equalsIgnoreCase("11")) {
-                            MyApplication.needToShow = true;
+                            MyApplication.interstitialShowing = true;
                             ResizeHelper.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.interstitialShowing = false;
                                     ResizeHelper.loadInterstitial(getApplicationContext());
                                     startActivity(new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_TwitterVideoListActivity.class));
                                     COM_JIVUBAA_PreviewActivity.previewLoadAd = 1;
@@ -260,7 +260,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.interstitialShowing = false;
                                     ResizeHelper.loadInterstitial(getApplicationContext());
                                     startActivity(new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_TwitterVideoListActivity.class));
                                 }
@@ -283,7 +283,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.interstitialShowing = false;
                                                 ResizeHelper.loadInterstitial(getApplicationContext());
                                                 startActivity(new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_TwitterVideoListActivity.class));
                                                 COM_JIVUBAA_PreviewActivity.previewLoadAd = 1;
@@ -291,7 +291,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                                             @Override
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.interstitialShowing = false;
                                                 ResizeHelper.loadInterstitial(getApplicationContext());
                                                 startActivity(new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_TwitterVideoListActivity.class));
                                             }
@@ -300,7 +300,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                             public void onAdShowedFullScreenContent() {
                                             }
                                         });
-                                        MyApplication.needToShow = true;
+                                        MyApplication.interstitialShowing = true;
                                         interstitialAd.show(COM_JIVUBAA_MainActivity.this);
 
                                         if (progressDialog.isShowing()) {
@@ -344,11 +344,11 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                 if (mainLoadAd % 2 == 0) {
                     try {
                         if (ResizeHelper.interstitialAd != null && !COM_JIVUBAA_SplashActivity.fullscreen_start.equalsIgnoreCase("11")) {
-                            MyApplication.needToShow = true;
+                            MyApplication.interstitialShowing = true;
                             ResizeHelper.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.interstitialShowing = false;
                                     ResizeHelper.loadInterstitial(getApplicationContext());
                                     Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_FaketweetActivity.class);
                                     startActivity(intent);
@@ -357,7 +357,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.interstitialShowing = false;
                                     ResizeHelper.loadInterstitial(getApplicationContext());
                                     Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_FaketweetActivity.class);
                                     startActivity(intent);
@@ -381,7 +381,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.interstitialShowing = false;
                                                 ResizeHelper.loadInterstitial(getApplicationContext());
                                                 Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_FaketweetActivity.class);
                                                 startActivity(intent);
@@ -390,7 +390,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                                             @Override
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.interstitialShowing = false;
                                                 ResizeHelper.loadInterstitial(getApplicationContext());
                                                 Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_FaketweetActivity.class);
                                                 startActivity(intent);
@@ -400,7 +400,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                             public void onAdShowedFullScreenContent() {
                                             }
                                         });
-                                        MyApplication.needToShow = true;
+                                        MyApplication.interstitialShowing = true;
                                         interstitialAd.show(COM_JIVUBAA_MainActivity.this);
 
                                         if (progressDialog.isShowing()) {
@@ -451,11 +451,11 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                 if (mainLoadAd % 2 == 0) {
                     try {
                         if (ResizeHelper.interstitialAd != null && !COM_JIVUBAA_SplashActivity.fullscreen_start.equalsIgnoreCase("11")) {
-                            MyApplication.needToShow = true;
+                            MyApplication.interstitialShowing = true;
                             ResizeHelper.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.interstitialShowing = false;
                                     ResizeHelper.loadInterstitial(getApplicationContext());
                                     Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_CreationActivity.class);
                                     startActivity(intent);
@@ -463,7 +463,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.interstitialShowing = false;
                                     ResizeHelper.loadInterstitial(getApplicationContext());
                                     Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_CreationActivity.class);
                                     startActivity(intent);
@@ -487,7 +487,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.interstitialShowing = false;
                                                 ResizeHelper.loadInterstitial(getApplicationContext());
                                                 Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_CreationActivity.class);
                                                 startActivity(intent);
@@ -495,7 +495,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
 
                                             @Override
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.interstitialShowing = false;
                                                 ResizeHelper.loadInterstitial(getApplicationContext());
                                                 Intent intent = new Intent(COM_JIVUBAA_MainActivity.this, COM_JIVUBAA_CreationActivity.class);
                                                 startActivity(intent);
@@ -505,7 +505,7 @@ public class COM_JIVUBAA_MainActivity extends Activity {
                                             public void onAdShowedFullScreenContent() {
                                             }
                                         });
-                                        MyApplication.needToShow = true;
+                                        MyApplication.interstitialShowing = true;
                                         interstitialAd.show(COM_JIVUBAA_MainActivity.this);
 
                                         if (progressDialog.isShowing()) {

@@ -98,10 +98,10 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
             }
         });
 
-        // X3 of 0 previews the in-memory bitmap, which has no file on disk, so share and delete
-        // stay hidden; otherwise the saved file at prev_path is shown and can be shared or
+        // prev_source of 0 previews the in-memory bitmap, which has no file on disk, so share and
+        // delete stay hidden; otherwise the saved file at prev_path is shown and can be shared or
         // deleted.
-        if (Utl.X3 == 0) {
+        if (Utl.prev_source == 0) {
             Glide.with(this)
                     .load(Utility.myBitmap)
                     .into(img_prev);
@@ -208,14 +208,14 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                         && !backAdId.equalsIgnoreCase("11")) {
                     // Set before show() and cleared in both dismiss and failure callbacks, so it
                     // stays true only while this interstitial is on screen.
-                    MyApplication.needToShow = true;
+                    MyApplication.interstitialShowing = true;
                     ResizeHelper.interstitialAd
                             .setFullScreenContentCallback(
                                     new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
 
-                                            MyApplication.needToShow = false;
+                                            MyApplication.interstitialShowing = false;
                                             ResizeHelper.loadInterstitial(getApplicationContext());
                                             finish();
                                             // Only a dismissed ad sets mainLoadAd to 1; a failure
@@ -227,7 +227,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(
                                                 AdError adError) {
-                                            MyApplication.needToShow = false;
+                                            MyApplication.interstitialShowing = false;
                                             ResizeHelper.loadInterstitial(getApplicationContext());
                                             finish();
                                         }
@@ -262,7 +262,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                                                     new FullScreenContentCallback() {
                                                         @Override
                                                         public void onAdDismissedFullScreenContent() {
-                                                            MyApplication.needToShow = false;
+                                                            MyApplication.interstitialShowing = false;
                                                             ResizeHelper.loadInterstitial(
                                                                     getApplicationContext());
                                                             finish();
@@ -272,7 +272,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                                                         @Override
                                                         public void onAdFailedToShowFullScreenContent(
                                                                 AdError adError) {
-                                                            MyApplication.needToShow = false;
+                                                            MyApplication.interstitialShowing = false;
                                                             ResizeHelper.loadInterstitial(
                                                                     getApplicationContext());
                                                             finish();
@@ -284,7 +284,7 @@ public class COM_JIVUBAA_PreviewActivity extends Activity {
                                                     });
                                     // Set here rather than before the load, so it is true only
                                     // while an ad is actually going to be shown.
-                                    MyApplication.needToShow = true;
+                                    MyApplication.interstitialShowing = true;
                                     interstitialAd.show(COM_JIVUBAA_PreviewActivity.this);
                                     if (mDialog.isShowing()) {
                                         mDialog.dismiss();

@@ -3,8 +3,8 @@ package com.brimelia.fktweeteditor;
 import android.content.Intent;
 
 /**
- * The preview of the file just saved by the editor (Utl.X3 is 1). The editor has finished, so
- * leaving this screen, by Back or after a delete, opens the main screen. Its ads use the splash's
+ * The preview of the file just saved by the editor (Utl.prev_source is 1). The editor has
+ * finished, so leaving this screen, by Back or after a delete, opens the main screen. Its ads use the splash's
  * settings for the saved preview.
  */
 public class COM_JIVUBAA_PreviewActivity2 extends COM_JIVUBAA_PreviewActivity {

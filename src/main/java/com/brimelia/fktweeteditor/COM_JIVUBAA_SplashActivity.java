@@ -427,9 +427,9 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
                         if (secondsRemaining<7 && !isNetworkAvailable())
                         {
 
-                            // The needToShow flag is cleared before leaving, on every path out of
-                            // the timer.
-                            MyApplication.needToShow=false;
+                            // The interstitialShowing flag is cleared before leaving, on every path
+                            // out of the timer.
+                            MyApplication.interstitialShowing=false;
                             NextActivity();
                             cancel();
                         }
@@ -438,7 +438,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
 
                             Application application = getApplication();
                             if (!(application instanceof MyApplication)) {
-                                MyApplication.needToShow=false;
+                                MyApplication.interstitialShowing=false;
                                 NextActivity();
                                 cancel();
                                 return;
@@ -450,7 +450,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
                                                 @Override
                                                 public void onShowAdComplete() {
 
-                                                    MyApplication.needToShow=false;
+                                                    MyApplication.interstitialShowing=false;
                                                     NextActivity();
                                                 }
                                             });
@@ -467,7 +467,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
                         secondsRemaining = 0;
                         Application application = getApplication();
                         if (!(application instanceof MyApplication)) {
-                            MyApplication.needToShow=false;
+                            MyApplication.interstitialShowing=false;
                             NextActivity();
                             return;
                         }
@@ -477,7 +477,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
                                         new MyApplication.OnShowAdCompleteListener() {
                                             @Override
                                             public void onShowAdComplete() {
-                                                MyApplication.needToShow=false;
+                                                MyApplication.interstitialShowing=false;
                                                 NextActivity();
                                             }
                                         });

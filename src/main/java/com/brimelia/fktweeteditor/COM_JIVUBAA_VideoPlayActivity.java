@@ -126,7 +126,7 @@ public class COM_JIVUBAA_VideoPlayActivity extends AppCompatActivity {
         HelperSize.setSize(binding.whatshup, 130, 130, true);
         HelperSize.setSize(binding.share, 130, 130, true);
         HelperSize.setSize(binding.delete, 130, 130, true);
-        HelperSize.FS(this);
+        HelperSize.setFullScreen(this);
     }
 
     /**

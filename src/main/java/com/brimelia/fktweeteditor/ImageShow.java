@@ -117,7 +117,7 @@ public class ImageShow extends AppCompatActivity {
         HelperSize.setSize(binding.whatshup, 130, 130, true);
         HelperSize.setSize(binding.share, 130, 130, true);
         HelperSize.setSize(binding.delete, 130, 130, true);
-        HelperSize.FS(this);
+        HelperSize.setFullScreen(this);
     }
     public void showbottomdailog(int Colorcode) {
         final Dialog dialog = new Dialog(this);

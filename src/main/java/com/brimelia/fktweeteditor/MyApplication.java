@@ -12,7 +12,7 @@ import com.brimelia.fktweeteditor.utlis.Utl;
  */
 public class MyApplication extends MyApp {
     /** True while an interstitial is on screen, so no app-open ad is shown over it. */
-    public static boolean needToShow;
+    public static boolean interstitialShowing;
     public AppOpenManager appOpenAdManager;
 
     public interface OnShowAdCompleteListener {
@@ -23,7 +23,7 @@ public class MyApplication extends MyApp {
     public void onCreate() {
         super.onCreate();
         Utl.Edit_Folder_name = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + Utl.app_name;
-        Utl.Edit_Folder_name1 = Utl.Edit_Folder_name + "/Share";
+        Utl.Share_Folder_name = Utl.Edit_Folder_name + "/Share";
         appOpenAdManager = new AppOpenManager(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdManager);
     }

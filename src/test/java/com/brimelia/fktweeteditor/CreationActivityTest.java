@@ -28,7 +28,7 @@ public class CreationActivityTest {
     @Before
     public void setUp() throws Exception {
         freshFileProviderRoots();
-        Utl.X3 = 0;
+        Utl.prev_source = 0;
         Utl.prev_path = null;
         dir = new File(Utl.Edit_Folder_name);
     }
@@ -66,7 +66,7 @@ public class CreationActivityTest {
         GridView g = a.findViewById(R.id.grid1);
         shadowOf(g).populateItems();
         g.getChildAt(1).findViewById(R.id.view1).performClick();
-        assertEquals(1, Utl.X3);
+        assertEquals(1, Utl.prev_source);
         assertEquals(one.getPath(), Utl.prev_path);
         assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), next(a));
         g.getChildAt(0).findViewById(R.id.share1).performClick();

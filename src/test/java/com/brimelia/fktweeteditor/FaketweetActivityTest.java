@@ -65,7 +65,7 @@ public class FaketweetActivityTest {
 
     @Before
     public void setUp() {
-        Utl.X3 = 5;
+        Utl.prev_source = 5;
         Utl.prev_path = null;
         Utility.myBitmap = null;
         COM_JIVUBAA_MainActivity.mainLoadAd = 3;
@@ -207,8 +207,8 @@ public class FaketweetActivityTest {
     public void unwritableFolderKeepsTheEditorOpen() throws Exception {
         File blocker = new File(editor.getCacheDir(), "blocker");
         assertTrue(blocker.createNewFile());
-        String saveTo = Utl.Edit_Folder_name, shareTo = Utl.Edit_Folder_name1;
-        Utl.Edit_Folder_name = Utl.Edit_Folder_name1 = new File(blocker, "sub").getPath();
+        String saveTo = Utl.Edit_Folder_name, shareTo = Utl.Share_Folder_name;
+        Utl.Edit_Folder_name = Utl.Share_Folder_name = new File(blocker, "sub").getPath();
         try {
             view(R.id.btn_save).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -216,7 +216,7 @@ public class FaketweetActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         } finally {
             Utl.Edit_Folder_name = saveTo;
-            Utl.Edit_Folder_name1 = shareTo;
+            Utl.Share_Folder_name = shareTo;
         }
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertFalse(editor.isFinishing());
@@ -227,7 +227,7 @@ public class FaketweetActivityTest {
     @Test
     public void previewShareAndSaveCaptureTheTweet() throws Exception {
         view(R.id.btn_preview).performClick();
-        assertEquals(0, Utl.X3);
+        assertEquals(0, Utl.prev_source);
         assertNotNull(Utility.myBitmap);
         assertEquals(0, COM_JIVUBAA_MainActivity.mainLoadAd);
         assertEquals(COM_JIVUBAA_PreviewActivity.class.getName(), next(editor));

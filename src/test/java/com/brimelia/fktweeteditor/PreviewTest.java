@@ -45,7 +45,7 @@ public class PreviewTest {
         COM_JIVUBAA_SplashActivity.fullscreen_preload = "11";
         COM_JIVUBAA_SplashActivity.ads_loading_flg = "1";
         ResizeHelper.interstitialAd = null;
-        Utl.X3 = 1;
+        Utl.prev_source = 1;
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Utl.app_name);
         dir.mkdirs();
         saved = new File(dir, "tweet.jpeg");
@@ -71,7 +71,7 @@ public class PreviewTest {
 
     @Test
     public void inMemoryPictureHasNoShareOrDelete() throws Exception {
-        Utl.X3 = 0;
+        Utl.prev_source = 0;
         Utility.myBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         Utility.myBitmap.eraseColor(Color.BLUE);
         Activity a = open(COM_JIVUBAA_PreviewActivity.class);

@@ -116,7 +116,7 @@ public class ScreensTest {
         });
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         for (boolean interstitial : new boolean[]{true, false}) {
-            MyApplication.needToShow = interstitial;
+            MyApplication.interstitialShowing = interstitial;
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             process.handleLifecycleEvent(Lifecycle.Event.ON_START);
             assertSame(interstitial ? null : main, shown[0]);

@@ -28,7 +28,7 @@ public class HelperSize {
         view.setLayoutParams(params);
     }
 
-    public static void FS(Activity activity) {
+    public static void setFullScreen(Activity activity) {
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public class Utl {
     public static String app_name = "Fake Tweet Editor";
     /** 0: the preview shows Utility.myBitmap; 1: it shows the saved file at prev_path. */
-    public static int X3;
+    public static int prev_source;
     public static String prev_path;
     /** Downloads/app_name, the folder Save writes and Creations lists; Share writes in its Share
      * subfolder. Both are set in MyApplication.onCreate. */
     public static String Edit_Folder_name;
-    public static String Edit_Folder_name1;
+    public static String Share_Folder_name;
     public static ArrayList<String> IMAGEALLARY = new ArrayList<>();
 
     // Width scaled by the screen width, height by the screen height.
