@@ -288,11 +288,11 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         mBottomSheetDialog = new BottomSheetDialog(this);
-        intpref = getSharedPreferences(PREFS_INT, 0);
+        intpref = getSharedPreferences(PREFS_INT, MODE_PRIVATE);
         bindview();
         init();
         addListener();
-        countBackground = getSharedPreferences("CountBackground", 0);
+        countBackground = getSharedPreferences("CountBackground", MODE_PRIVATE);
         countEditor = countBackground.edit();
 
         ImageView settingButton = findViewById(R.id.setting);
@@ -509,7 +509,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
 
         // getRealSize includes the system bars. The older getWidth and getHeight path is used only
         // below API 13.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             display.getRealSize(size);
             SCREEN_WIDTH = size.x;
             SCREEN_HEIGHT = size.y;
@@ -532,7 +532,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         txtTime.setText(simpleDateFormat.format(calendar.getTime()));
         txtDate.setText(month_date);
         // From API 19 the layout extends under the status and navigation bars.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window w = getWindow();
             w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
@@ -885,9 +885,9 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         }
         if (data != null) {
 
-            // 203 is the code the cropper library's activity reports under. The result goes to
+            // The cropper library's activity reports under its own request code. The result goes to
             // every view whose flag is set, and each flag is cleared once it is used.
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
 
                 try {
@@ -2283,7 +2283,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         imgvideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent("android.intent.action.PICK", android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI), 555);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI), 555);
             }
         });
         if(mode){
@@ -2386,7 +2386,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
     }
 
     private void openGallery() {
-        startActivityForResult(new Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), GALLERY_REQUEST_CODE);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI), GALLERY_REQUEST_CODE);
     }
 
     /**
@@ -2706,7 +2706,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             String app_link = "Its Really Very Wonderful Tweet Editing App you Can Also Get it From Below link" + "\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
 
             Intent waIntent = new Intent();
-            waIntent.setAction("android.intent.action.SEND");
+            waIntent.setAction(Intent.ACTION_SEND);
             waIntent.setType("image/*");
 
             String message = app_name + "\n\n" + app_link;

@@ -522,8 +522,8 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
                 Manifest.permission.CAMERA};
 
         // From API 33 the image permission is READ_MEDIA_IMAGES. Older versions check the storage
-        // permissions in strArr instead.
-        if(Build.VERSION.SDK_INT>=33)
+        // permissions in legacyPermissions instead.
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU)
         {
             // If any one permission is not granted, PermissionActivity opens instead of the main
             // screen.

@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -121,8 +122,8 @@ public class ImageShow extends AppCompatActivity {
     }
     public void showbottomdailog(int Colorcode) {
         final Dialog dialog = new Dialog(this);
-        // Feature 1 is FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.getWindow().requestFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.deletefile);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RelativeLayout rl=dialog.findViewById(R.id.popupbg);

@@ -14,7 +14,7 @@ import com.brimelia.fktweeteditor.databinding.ActivityPermissionBinding;
  */
 public class PermissionActivity extends Activity {
     ActivityPermissionBinding binding;
-    String[] storage = Build.VERSION.SDK_INT >= 33
+    String[] storage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
