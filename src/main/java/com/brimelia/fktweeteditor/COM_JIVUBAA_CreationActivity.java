@@ -119,7 +119,6 @@ public class COM_JIVUBAA_CreationActivity extends Activity {
         if (files != null) {
             for (File file : files) {
                 String fileExtension = getFileExtension(file.getPath());
-                file.getName();
 
                 // Only the "jpeg" extension matches, in any letter case. ".jpg" files are not
                 // listed.

@@ -81,7 +81,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
     ImageView backy,btn_save,btn_preview;
     ImageView like3;
     private BottomSheetDialog mBottomSheetDialog;
-    public String getMyText;
+    public String enteredText;
     public ScrollView scrollView;
     public boolean mode;
     private CircleImageView imgProfileRetweet, imgProfileRetweet2;
@@ -270,9 +270,6 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         suffixes.put(1_000_000_000_000L, "T");
         suffixes.put(1_000_000_000_000_000L, "P");
         suffixes.put(1_000_000_000_000_000_000L, "E");
-    }
-
-    public COM_JIVUBAA_FaketweetActivity() {
     }
 
     /**
@@ -598,8 +595,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                 imgMore.setImageResource(R.drawable.img_downarrow);
                 // Same half-second delay as save, so the down-arrow icon is drawn before capture.
                 // Share is disabled until onResume() enables it again.
-                Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         new ShareImage().execute();
@@ -708,7 +705,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                     // Opens the picker on the date currently shown. If parsing fails, it falls
                     // back to today, which was read just above.
                     try {
-                        Date date = (Date) dateformat.parse("" + txtDate.getText().toString());
+                        Date date = dateformat.parse("" + txtDate.getText().toString());
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
                         myYear = cal.get(Calendar.YEAR);
@@ -841,7 +838,6 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             folder.mkdirs();
         }
 
-        long time = System.currentTimeMillis();
         showImageSelectionDialog();
     }
 
@@ -999,9 +995,9 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
         if (cursor == null) return null;
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
         cursor.moveToFirst();
-        String s = cursor.getString(column_index);
+        String path = cursor.getString(column_index);
         cursor.close();
-        return s;
+        return path;
     }
 
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener okListener) {
@@ -1050,11 +1046,11 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             txtdone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getMyText = input.getText().toString().trim();
-                    if (getMyText.length() <= 0) {
+                    enteredText = input.getText().toString().trim();
+                    if (enteredText.length() <= 0) {
                         Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "Blank text is not allowed!", Toast.LENGTH_LONG).show();
                     } else {
-                        tv.setText(getMyText);
+                        tv.setText(enteredText);
                         alertDialog.dismiss();
                         isDialogShow = false;
                     }
@@ -1102,15 +1098,15 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             txtdone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getMyText = input.getText().toString().trim();
-                    if (getMyText.length() <= 0) {
+                    enteredText = input.getText().toString().trim();
+                    if (enteredText.length() <= 0) {
                         Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "Blank text is not allowed!", Toast.LENGTH_LONG).show();
                     } else {
                         tv.setHashTagColorCode("#1DA1F2");
                         tv.setMentionColorCode("#1DA1F2");
                         tv.setDetectMentions(true);
                         tv.setDetectHashTags(true);
-                        tv.setText(getMyText);
+                        tv.setText(enteredText);
                         alertDialog.dismiss();
                         isDialogShow = false;
                     }
@@ -1162,15 +1158,15 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             txtdone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getMyText = input.getText().toString().trim();
-                    if (getMyText.length() <= 0) {
+                    enteredText = input.getText().toString().trim();
+                    if (enteredText.length() <= 0) {
                         Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "Blank text is not allowed!", Toast.LENGTH_SHORT).show();
                     } else {
                         // Digits only are kept before parsing, so any non-digit the keyboard lets
                         // through is dropped.
-                        String mycomments = format(Long.parseLong(getMyText.replaceAll("[^0-9]", "")));
+                        String mycomments = format(Long.parseLong(enteredText.replaceAll("[^0-9]", "")));
                         tv.setText("" + mycomments);
-                        output_str_comment = getMyText.toString();
+                        output_str_comment = enteredText.toString();
                         alertDialog.dismiss();
                         isCommentDialogShow = false;
                     }
@@ -1223,13 +1219,13 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             txtdone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getMyText = input.getText().toString().trim();
-                    if (getMyText.length() <= 0) {
+                    enteredText = input.getText().toString().trim();
+                    if (enteredText.length() <= 0) {
                         Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "Blank text is not allowed!", Toast.LENGTH_SHORT).show();
                     } else {
-                        String mycomments = format(Long.parseLong(getMyText.replaceAll("[^0-9]", "")));
-                        tv.setText("" + mycomments);
-                        output_str_like = getMyText.toString();
+                        String mylikes = format(Long.parseLong(enteredText.replaceAll("[^0-9]", "")));
+                        tv.setText("" + mylikes);
+                        output_str_like = enteredText.toString();
                         alertDialog.dismiss();
                         isLikeDialogShow = false;
                     }
@@ -1383,8 +1379,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
                         isOSDialogueShow = false;
 
                     } else if (cbForOther.isChecked()) {
-                        getMyText = inputForios.getText().toString();
-                        if (getMyText.length() <= 0) {
+                        enteredText = inputForios.getText().toString();
+                        if (enteredText.length() <= 0) {
                             Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "Please Enter Some Input", Toast.LENGTH_LONG).show();
                         } else {
                             txtForOS.setText(inputForios.getText().toString());
@@ -1444,15 +1440,14 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             txtdone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getMyText = input.getText().toString();
+                    enteredText = input.getText().toString();
                     // Only a truly empty string is rejected here. Whitespace is not trimmed,
                     // unlike the other editors.
-                    if (getMyText.length() <= 0 && getMyText.equalsIgnoreCase("")) {
+                    if (enteredText.length() <= 0 && enteredText.equalsIgnoreCase("")) {
                         Toast.makeText(COM_JIVUBAA_FaketweetActivity.this, "Blank text is not allowed!", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        String getMyText1 = getMyText;
-                        replayinto.setText("" + getMyText1);
+                        replayinto.setText("" + enteredText);
                         replayinto.setHashTagColorCode("#1DA1F2");
                         replayinto.setMentionColorCode("#1DA1F2");
                         replayinto.setDetectMentions(true);
@@ -2406,9 +2401,8 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
 
     private static File getTempFile(Context context) {
         File imageFile = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "filecheck"), System.currentTimeMillis() + ".png");
-        File file = imageFile;
-        file.getParentFile().mkdirs();
-        return file;
+        imageFile.getParentFile().mkdirs();
+        return imageFile;
     }
 
     /**
@@ -2558,55 +2552,55 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
     public void iosTypeface() {
 
 
-        Typeface entypo = Typeface.createFromAsset(getAssets(), "SF-Pro-Text-Regular.otf");
-        Typeface entypo2 = Typeface.createFromAsset(getAssets(), "SF-Pro-Text-Bold.otf");
+        Typeface regular = Typeface.createFromAsset(getAssets(), "SF-Pro-Text-Regular.otf");
+        Typeface bold = Typeface.createFromAsset(getAssets(), "SF-Pro-Text-Bold.otf");
 
-        txtRetweetabove.setTypeface(entypo);
-        txtName.setTypeface(entypo2);
-        txtUserName.setTypeface(entypo);
-        txtTranslateFrom.setTypeface(entypo);
-        txtTweetTranslate.setTypeface(entypo);
-        txtBio.setTypeface(entypo);
-        txtTime.setTypeface(entypo);
-        txtDate.setTypeface(entypo);
-        txtForOS.setTypeface(entypo);
-        txtReTweets.setTypeface(entypo2);
-        txtLikes.setTypeface(entypo2);
-        txtNameRetweet.setTypeface(entypo2);
-        txtNameRetweet2.setTypeface(entypo2);
-        txtUserNameRetweet.setTypeface(entypo);
-        txtUserNameRetweet2.setTypeface(entypo);
-        txtDaysAgoRetweet.setTypeface(entypo);
-        txtDaysAgoRetweet2.setTypeface(entypo);
-        txtReplayinto.setTypeface(entypo);
-        txtReplayinto2.setTypeface(entypo);
+        txtRetweetabove.setTypeface(regular);
+        txtName.setTypeface(bold);
+        txtUserName.setTypeface(regular);
+        txtTranslateFrom.setTypeface(regular);
+        txtTweetTranslate.setTypeface(regular);
+        txtBio.setTypeface(regular);
+        txtTime.setTypeface(regular);
+        txtDate.setTypeface(regular);
+        txtForOS.setTypeface(regular);
+        txtReTweets.setTypeface(bold);
+        txtLikes.setTypeface(bold);
+        txtNameRetweet.setTypeface(bold);
+        txtNameRetweet2.setTypeface(bold);
+        txtUserNameRetweet.setTypeface(regular);
+        txtUserNameRetweet2.setTypeface(regular);
+        txtDaysAgoRetweet.setTypeface(regular);
+        txtDaysAgoRetweet2.setTypeface(regular);
+        txtReplayinto.setTypeface(regular);
+        txtReplayinto2.setTypeface(regular);
 
     }
 
     public void AndroidTypeface() {
 
-        Typeface entypo = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
-        Typeface entypo1 = Typeface.createFromAsset(getAssets(), "Roboto-Bold.ttf");
+        Typeface regular = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
+        Typeface bold = Typeface.createFromAsset(getAssets(), "Roboto-Bold.ttf");
 
-        txtRetweetabove.setTypeface(entypo);
-        txtName.setTypeface(entypo1);
-        txtUserName.setTypeface(entypo);
-        txtTranslateFrom.setTypeface(entypo);
-        txtTweetTranslate.setTypeface(entypo);
-        txtBio.setTypeface(entypo);
-        txtTime.setTypeface(entypo);
-        txtDate.setTypeface(entypo);
-        txtForOS.setTypeface(entypo);
-        txtReTweets.setTypeface(entypo1);
-        txtLikes.setTypeface(entypo1);
-        txtNameRetweet.setTypeface(entypo1);
-        txtNameRetweet2.setTypeface(entypo1);
-        txtUserNameRetweet.setTypeface(entypo);
-        txtUserNameRetweet2.setTypeface(entypo);
-        txtDaysAgoRetweet.setTypeface(entypo);
-        txtDaysAgoRetweet2.setTypeface(entypo);
-        txtReplayinto.setTypeface(entypo);
-        txtReplayinto2.setTypeface(entypo);
+        txtRetweetabove.setTypeface(regular);
+        txtName.setTypeface(bold);
+        txtUserName.setTypeface(regular);
+        txtTranslateFrom.setTypeface(regular);
+        txtTweetTranslate.setTypeface(regular);
+        txtBio.setTypeface(regular);
+        txtTime.setTypeface(regular);
+        txtDate.setTypeface(regular);
+        txtForOS.setTypeface(regular);
+        txtReTweets.setTypeface(bold);
+        txtLikes.setTypeface(bold);
+        txtNameRetweet.setTypeface(bold);
+        txtNameRetweet2.setTypeface(bold);
+        txtUserNameRetweet.setTypeface(regular);
+        txtUserNameRetweet2.setTypeface(regular);
+        txtDaysAgoRetweet.setTypeface(regular);
+        txtDaysAgoRetweet2.setTypeface(regular);
+        txtReplayinto.setTypeface(regular);
+        txtReplayinto2.setTypeface(regular);
 
     }
 
@@ -2666,7 +2660,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             filename1 = new SimpleDateFormat("yyyyMMdd_HHmmss").format(d1)+".jpeg";
              file1 = new File(folder1, filename1);
             // Renaming the file to itself leaves it where it is.
-            boolean b = file1.renameTo(file1);
+            file1.renameTo(file1);
 
             _uri = Utl.Share_Folder_name + "/" + filename1;
             urlForShareImage1 = Utl.Share_Folder_name + "/" + filename1;
@@ -2744,7 +2738,7 @@ public class COM_JIVUBAA_FaketweetActivity extends AppCompatActivity implements 
             Date d = new Date();
             filename = new SimpleDateFormat("yyyyMMdd_HHmmss").format(d) + ".jpeg";
             File file = new File(folder, filename);
-            boolean b = file.renameTo(file);
+            file.renameTo(file);
             _uri = Utl.Edit_Folder_name + "/" + filename;
             urlForShareImage = Utl.Edit_Folder_name + "/" + filename;
             try {

@@ -545,11 +545,11 @@ public class COM_JIVUBAA_MainActivity extends Activity {
         shareapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String shareapp = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, shareapp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(sendIntent, "Share using"));
 
             }

@@ -31,7 +31,6 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public class COM_JIVUBAA_SplashActivity extends Activity {
     public static String main_avoid_flag="1";
@@ -86,7 +85,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
         loadProgress();
     }
 
-    String[] strArr={
+    String[] legacyPermissions={
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
     };
 
@@ -231,8 +230,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
                     for (int i = 0, size = responseHeaders.size(); i < size; i++) {
                         System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
                     }
-                    ResponseBody responseBody1 = response.body();
-                    String s = responseBody1.string().trim().trim();
+                    String s = response.body().string().trim();
                     // Entries are separated by '#', each written as key$value
                     String[] strings = s.split("#");
 
@@ -487,7 +485,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
         countDownTimer.start();
     }
     private ConsentSDK consentSDK;
-     private void initConsentSDK(Context context1)
+     private void initConsentSDK(Context context)
      {
 
 
@@ -501,9 +499,9 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
      }
     void setPref()
     {
-        SharedPreferences.Editor editor1= getSharedPreferences("consentpreff",MODE_PRIVATE).edit();
-        editor1.putBoolean("isDone",true);
-        editor1.apply();
+        SharedPreferences.Editor editor= getSharedPreferences("consentpreff",MODE_PRIVATE).edit();
+        editor.putBoolean("isDone",true);
+        editor.apply();
     }
     boolean isConsentDone()
     {
@@ -534,7 +532,7 @@ public class COM_JIVUBAA_SplashActivity extends Activity {
             }
         }
         else {
-            if (hasPermissions(this, strArr)) {
+            if (hasPermissions(this, legacyPermissions)) {
                 startActivity(new Intent(COM_JIVUBAA_SplashActivity.this, COM_JIVUBAA_MainActivity.class));
             } else {
                 startActivity(new Intent(COM_JIVUBAA_SplashActivity.this, PermissionActivity.class));

@@ -140,20 +140,17 @@ public class COM_JIVUBAA_VideoPlayActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.deletefile);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RelativeLayout rl = dialog.findViewById(R.id.popupbg);
-        ImageView grey = dialog.findViewById(R.id.yes);
-        ImageView imageView = dialog.findViewById(R.id.logodelete);
-        ImageView iv = dialog.findViewById(R.id.no);
+        ImageView yes = dialog.findViewById(R.id.yes);
+        ImageView logo = dialog.findViewById(R.id.logodelete);
+        ImageView no = dialog.findViewById(R.id.no);
 
-        grey.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The index is read before the removal, because after it the same index names the
                 // next item.
                 int position = binding.img.getCurrentItem();
 
-                String temppath = VideoAdapter.listoffile.get(binding.img.getCurrentItem()).getPath();
-
-                File file = new File(temppath);
-                file.getAbsolutePath();
+                File file = new File(VideoAdapter.listoffile.get(binding.img.getCurrentItem()).getPath());
                 // A file that stays on disk keeps its entry.
                 if (!file.delete() && file.exists()) {
                     Toast.makeText(COM_JIVUBAA_VideoPlayActivity.this, "The file could not be deleted", Toast.LENGTH_SHORT).show();
@@ -181,7 +178,7 @@ public class COM_JIVUBAA_VideoPlayActivity extends AppCompatActivity {
             }
         });
 
-        iv.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
@@ -190,9 +187,9 @@ public class COM_JIVUBAA_VideoPlayActivity extends AppCompatActivity {
 
         HelperSize.getheightandwidth(this);
         HelperSize.setSize(rl, 900, 635, true);
-        HelperSize.setSize(iv, 40, 40, true);
-        HelperSize.setSize(grey, 265, 90, true);
-        HelperSize.setSize(imageView, 252, 235, true);
+        HelperSize.setSize(no, 40, 40, true);
+        HelperSize.setSize(yes, 265, 90, true);
+        HelperSize.setSize(logo, 252, 235, true);
         dialog.show();
     }
 
@@ -206,8 +203,8 @@ public class COM_JIVUBAA_VideoPlayActivity extends AppCompatActivity {
     /**
      * The argument is in epoch milliseconds; for example 0 gives "Jan 01, 1970" in UTC.
      */
-    public String getTime(long bucketID) {
-        return DateFormat.format("MMM dd, yyyy", bucketID).toString();
+    public String getTime(long millis) {
+        return DateFormat.format("MMM dd, yyyy", millis).toString();
     }
     private void loadBanner() {
         adContainerView = findViewById(R.id.ad_view_container);

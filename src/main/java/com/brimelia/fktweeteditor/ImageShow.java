@@ -43,7 +43,7 @@ public class ImageShow extends AppCompatActivity {
     FrameLayout adContainerView;
     AdView adView;
 
-    ViewImagePagerAdapter viewVideoPagerAdapter;
+    ViewImagePagerAdapter viewImagePagerAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,8 +56,8 @@ public class ImageShow extends AppCompatActivity {
         loadBanner();
         // The pager wraps the shared static list, so deletes here change ImageAdapter.listofimg
         // itself.
-        viewVideoPagerAdapter=new ViewImagePagerAdapter(ImageAdapter.listofimg,getApplicationContext(),getLayoutInflater());
-        binding.img.setAdapter(viewVideoPagerAdapter);
+        viewImagePagerAdapter=new ViewImagePagerAdapter(ImageAdapter.listofimg,getApplicationContext(),getLayoutInflater());
+        binding.img.setAdapter(viewImagePagerAdapter);
         binding.img.setCurrentItem(position);
         binding.share.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,19 +128,17 @@ public class ImageShow extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RelativeLayout rl=dialog.findViewById(R.id.popupbg);
 
-        ImageView grey = dialog.findViewById(R.id.yes);
-        ImageView imageView = dialog.findViewById(R.id.logodelete);
-        ImageView iv = dialog.findViewById(R.id.no);
+        ImageView yes = dialog.findViewById(R.id.yes);
+        ImageView logo = dialog.findViewById(R.id.logodelete);
+        ImageView no = dialog.findViewById(R.id.no);
 
-        grey.setOnClickListener(new View.OnClickListener() {
+        yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The index is captured before the removal and reused afterwards to stay on the
                 // neighbouring page.
                 int position = binding.img.getCurrentItem();
-                String temppath=ImageAdapter.listofimg.get(binding.img.getCurrentItem()).getPath();
 
-                File file = new File(temppath);
-                file.getAbsolutePath();
+                File file = new File(ImageAdapter.listofimg.get(binding.img.getCurrentItem()).getPath());
                 // A file that stays on disk keeps its entry.
                 if (!file.delete() && file.exists()) {
                     Toast.makeText(ImageShow.this, "The file could not be deleted", Toast.LENGTH_SHORT).show();
@@ -157,8 +155,8 @@ public class ImageShow extends AppCompatActivity {
 
                     // A new adapter forces every page to be rebuilt, so no page of the deleted
                     // image stays cached.
-                    viewVideoPagerAdapter=new ViewImagePagerAdapter(ImageAdapter.listofimg,ImageShow.this,getLayoutInflater());
-                    binding.img. setAdapter(viewVideoPagerAdapter);
+                    viewImagePagerAdapter=new ViewImagePagerAdapter(ImageAdapter.listofimg,ImageShow.this,getLayoutInflater());
+                    binding.img. setAdapter(viewImagePagerAdapter);
                     // ViewPager clamps an index past the end, so deleting the last image shows the
                     // new last one.
                     binding.img.setCurrentItem(position);
@@ -167,7 +165,7 @@ public class ImageShow extends AppCompatActivity {
             }
         });
 
-        iv.setOnClickListener(new View.OnClickListener() {
+        no.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
@@ -176,9 +174,9 @@ public class ImageShow extends AppCompatActivity {
 
         HelperSize.getheightandwidth(this);
         HelperSize.setSize(rl, 900, 635, true);
-        HelperSize.setSize(iv, 40, 40, true);
-        HelperSize.setSize(grey, 265, 90, true);
-        HelperSize.setSize(imageView, 252, 235, true);
+        HelperSize.setSize(no, 40, 40, true);
+        HelperSize.setSize(yes, 265, 90, true);
+        HelperSize.setSize(logo, 252, 235, true);
         dialog.show();
     }
 
@@ -192,8 +190,8 @@ public class ImageShow extends AppCompatActivity {
     /**
      * The input is in epoch milliseconds, formatted like "Jan 01, 1970".
      */
-    public String getTime(long bucketID) {
-        return DateFormat.format("MMM dd, yyyy", bucketID).toString();
+    public String getTime(long millis) {
+        return DateFormat.format("MMM dd, yyyy", millis).toString();
     }
     private void loadBanner() {
         adContainerView = findViewById(R.id.ad_view_container);

@@ -54,7 +54,7 @@ public class AppStart {
                 next = shadowOf(activity).getNextStartedActivity();
             }
             writePng(activity, new File(screens, screen + "-" + activity.getClass().getSimpleName() + ".png"));
-            activity = next == null ? null : (Activity) Robolectric.buildActivity(
+            activity = next == null ? null : Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         host.stop();

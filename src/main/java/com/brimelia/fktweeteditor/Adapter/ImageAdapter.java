@@ -19,7 +19,6 @@ import com.brimelia.fktweeteditor.Model.TwitterVideoModel;
 import com.brimelia.fktweeteditor.R;
 import com.brimelia.fktweeteditor.utlis.HelperSize;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -39,7 +38,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         this.listofimg = listofimg;
     }
     public void getdata(ArrayList<TwitterVideoModel> listofvideo){
-        ArrayList<TwitterVideoModel> files = new ArrayList<>();
         notifyDataSetChanged();
     }
     @NonNull
@@ -53,8 +51,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Nothing below reads this File; only the path string is used.
-        File file = new File(listofimg.get(position).getPath());
         holder.playicon.setVisibility(View.GONE);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -107,7 +107,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         }
     }
     public void getdata(ArrayList<TwitterVideoModel> listofvideo){
-        ArrayList<TwitterVideoModel> files = new ArrayList<>();
         notifyDataSetChanged();
     }
 

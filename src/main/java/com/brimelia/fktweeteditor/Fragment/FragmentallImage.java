@@ -39,7 +39,7 @@ public class FragmentallImage extends Fragment {
      * the grid's data.
      */
     public  static ArrayList<TwitterVideoModel> allfilelist = new ArrayList<>();
-    public static ImageAdapter videoAdapter;
+    public static ImageAdapter imageAdapter;
     FrameLayout adContainerView;
     AdView adView;
 
@@ -74,12 +74,11 @@ public class FragmentallImage extends Fragment {
             for(int i=0;i<listoffile.length;i++){
                 Videofile.add(listoffile[i]);
                 String name= listoffile[i].getAbsolutePath();
-                File file = new File(name);
                 twitterVideoModel = new TwitterVideoModel();
                 twitterVideoModel.setPath(name);
 
                 // Subfolders are counted by their total recursive size.
-                long folderSize = getFolderSize(new File(file.getAbsolutePath()));
+                long folderSize = getFolderSize(new File(name));
                 twitterVideoModel.setSize(getForamtedSize(folderSize));
                 twitterVideoModel.setDate(listoffile[i].lastModified());
                 allfilelist.add(twitterVideoModel);
@@ -134,7 +133,7 @@ public class FragmentallImage extends Fragment {
 
     public void sortlistreverse(){
         Collections.reverse(allfilelist);
-        videoAdapter.notifyDataSetChanged();
+        imageAdapter.notifyDataSetChanged();
     }
 
 
@@ -144,7 +143,7 @@ public class FragmentallImage extends Fragment {
      */
     private String getForamtedSize(long size){
         String convert = "";
-        double convertsize = (double)size;
+        double convertsize = size;
         if(convertsize>=1024){
             convertsize = convertsize/1024;
             convert = " KB";
@@ -167,7 +166,7 @@ public class FragmentallImage extends Fragment {
      * created the adapter.
      */
     public static void refreshFragments() {
-        videoAdapter.getdata(allfilelist);
+        imageAdapter.getdata(allfilelist);
     }
 
 
@@ -191,9 +190,9 @@ public class FragmentallImage extends Fragment {
             binding.recycle.setVisibility(View.VISIBLE);
 
             // A new adapter is built each time; it reuses the same static list.
-            videoAdapter = new ImageAdapter(getActivity(),allfilelist);
+            imageAdapter = new ImageAdapter(getActivity(),allfilelist);
             binding.recycle.setLayoutManager(new GridLayoutManager(getActivity(),3));
-            binding.recycle.setAdapter(videoAdapter);
+            binding.recycle.setAdapter(imageAdapter);
 
         }
         HelperSize.getheightandwidth(getActivity());

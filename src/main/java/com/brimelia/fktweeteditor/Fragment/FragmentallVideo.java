@@ -73,10 +73,9 @@ public class FragmentallVideo extends Fragment {
             for(int i=0;i<listoffile.length;i++){
                 Videofile.add(listoffile[i]);
                 String name= listoffile[i].getAbsolutePath();
-                File file = new File(name);
                 twitterVideoModel = new TwitterVideoModel();
                 twitterVideoModel.setPath(name);
-                long folderSize = getFolderSize(new File(file.getAbsolutePath()));
+                long folderSize = getFolderSize(new File(name));
                 twitterVideoModel.setSize(getForamtedSize(folderSize));
                 twitterVideoModel.setDate(listoffile[i].lastModified());
                 allfilelist.add(twitterVideoModel);
@@ -137,7 +136,7 @@ public class FragmentallVideo extends Fragment {
      */
     private String getForamtedSize(long size){
         String convert = "";
-        double convertsize = (double)size;
+        double convertsize = size;
         if(convertsize>=1024){
             convertsize = convertsize/1024;
             convert = " KB";

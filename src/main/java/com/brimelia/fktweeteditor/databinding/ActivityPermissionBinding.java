@@ -77,7 +77,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
   public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here; parent only supplies layout params, and the actual add happens
-    // in the next step.
+    // just below.
     View root = inflater.inflate(R.layout.activity_permission, parent, false);
     // attachToParent true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
